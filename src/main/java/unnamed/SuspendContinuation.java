@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends ou0 {
+    public final vl4 owner;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation(vl4 owner, ou0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, keeping the lower bits, then re-enters owner.T0 with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return owner.T0(this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuationState extends Continuation2 {
+    public SourceHandle source;
+    public ContextHandle context;
+    public SinkHandle sink;
+    public long start;
+    public long end;
+    public Object result;
+    public int labelBits;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so transfer restarts from the saved
+        // fields. The null and zero arguments are then not used.
+        this.labelBits |= Integer.MIN_VALUE;
+        return TransferOps.transfer(null, null, null, null, 0L, this);
+    }
+
+    public SuspendContinuationState(ContinuationHandle completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendingContinuation extends ou0 {
+    public SuspendOperation owner;
+    public ResultHolder firstHolder;
+    public ResultHolder secondHolder;
+    public SuspendState state;
+    public SuspendValue value;
+    public Object result;
+    // The sign bit marks that the call is being resumed.
+    public int label;
+
+    @Override
+    public final Object u(Object result) {
+        // The result and the resume flag are stored before run is re-entered with this
+        // continuation.
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return SuspendOperation.run(null, null, null, null, null, 0L, this);
+    }
+
+    public SuspendingContinuation(nu0 continuation) {
+        super(continuation);
+    }
+}
