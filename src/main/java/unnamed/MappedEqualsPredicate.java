@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.function.Function;
+import java.util.function.Predicate;
+
 /**
  * Matches an object when its extracted value equals expected.
  */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries only a message, passed unchanged to BaseException.
  */
-public final class MessageException extends BaseException {
+public class MessageException extends BaseException {
 
     public MessageException(String message) {
         super(message);

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the Kotlin stdlib's radix check (internal there): a radix outside 2..36 is refused. */
+public final class RadixUtil {
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+}
