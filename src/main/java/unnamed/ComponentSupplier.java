@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 public final class ComponentSupplier implements Supplier {
 
     public final ComponentConfig config;
@@ -13,6 +15,6 @@ public final class ComponentSupplier implements Supplier {
     @Override
     public final Object get() {
         // Nothing is cached: each get() builds a new request and asks the factory again.
-        return owner.factory.create(new ComponentRequest(this.owner, this.config));
+        return owner.factory.provideFeatures(new ComponentRequest(this.owner, this.config));
     }
 }

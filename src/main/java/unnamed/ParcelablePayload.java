@@ -4,9 +4,9 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelablePayload extends SafeParcelBase {
+public final class ParcelablePayload extends BaseParcelable {
 
-public static final Parcelable.Creator<ParcelablePayload> CREATOR = new IndexedCreator(29);
+public static final Parcelable.Creator<ParcelablePayload> CREATOR = new ParcelCreator(29);
 
 public int version;
 
@@ -46,7 +46,7 @@ public double weight;
 public final void writeToParcel(Parcel parcel, int i) {
 // Field ids 2 to 18 must match what CREATOR reads back. Renumbering or reusing an id breaks
 // reading parcels written with the old numbering.
-int start = ParcelWriter.beginObject(parcel, 20293);
+int start = ParcelWriter.beginHeader(parcel, 20293);
 int i2 = this.version;
 // Fixed-size fields get a header giving their byte size, 4 for int and boolean and 8 for double,
 // followed by the raw value.
@@ -76,6 +76,6 @@ double d = this.weight;
 ParcelWriter.writeHeader(parcel, 18, 8);
 parcel.writeDouble(d);
 // Must close the object opened with start, after every field has been written.
-ParcelWriter.finishObject(parcel, start);
+ParcelWriter.finishHeader(parcel, start);
 }
 }
