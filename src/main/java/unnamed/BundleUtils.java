@@ -102,7 +102,7 @@ public static final NavigationOptions buildOptions(OptionsBlock optionsBlock) {
     optionsBlock.invoke(builder);
     boolean z = builder.singleTop;
     boolean z2 = builder.restoreState;
-    RouteType popUpToRoute = builder.popUpToRoute;
+    String popUpToRoute = builder.popUpToRoute;
     PopUpToSpec popUpTo = builder.popUpTo;
     if (popUpToRoute != null) {
         boolean z3 = builder.inclusive;
@@ -119,7 +119,7 @@ public static final NavigationOptions buildOptions(OptionsBlock optionsBlock) {
         popUpTo.inclusive = z5;
         popUpTo.saveState = z6;
     }
-    RouteType route = popUpTo.route;
+    String route = popUpTo.route;
     if (route != null) {
         boolean z7 = popUpTo.inclusive;
         boolean z8 = popUpTo.saveState;

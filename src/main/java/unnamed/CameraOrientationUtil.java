@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
 public abstract class CameraOrientationUtil {
     /**
      * Inputs are expected in 0 to 359 degrees, and the result is in the same range.
@@ -35,11 +38,11 @@ public abstract class CameraOrientationUtil {
             options.apply(definition);
             // Re-index the primary type only when applying the options actually changed the
             // qualifier.
-            if (!ObjectChecks.areEqual(previousQualifier, definition.qualifier)) {
+            if (!Intrinsics.areEqual(previousQualifier, definition.qualifier)) {
                 module.indexPrimaryType(factory);
             }
             if (!definition.secondaryTypes.isEmpty()) {
-                for (ClassRef type : (Iterable<ClassRef>) definition.secondaryTypes) {
+                for (KClass<?> type : (Iterable<KClass<?>>) definition.secondaryTypes) {
                     QualifierKey qualifier = definition.qualifier;
                     ScopeKey scopeQualifier = definition.scopeQualifier;
                     // The key has the form "type:qualifier:scope". A null qualifier leaves an
