@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -33,6 +34,8 @@ public class AndroidHelpersTest {
         assertEquals(1L, info.getVersionCode());
         assertEquals("1.0", info.getVersionName());
         assertFalse(info.isDebuggable());
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        assertTrue(info.isDebuggable());
     }
 
     @Test
