@@ -1,43 +1,53 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializes three string fields, all marked as non-optional, at indices zero to two.
  */
-public final class EventCodeDtoDownSerializer implements dz1 {
+public final class EventCodeDtoDownSerializer implements GeneratedSerializer {
     public static final EventCodeDtoDownSerializer INSTANCE = new EventCodeDtoDownSerializer();
-    private static final da5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        dd4 serialDesc = new dd4("datasources.remote.dto.eventCodes.EventCodeDtoDown", INSTANCE, 3);
-        serialDesc.l("code", false);
-        serialDesc.l("label", false);
-        serialDesc.l("level", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("datasources.remote.dto.eventCodes.EventCodeDtoDown", INSTANCE, 3);
+        serialDesc.addElement("code", false);
+        serialDesc.addElement("label", false);
+        serialDesc.addElement("level", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final void d(yj1 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         EventCodeDtoDown dto = (EventCodeDtoDown) value;
         dto.getClass();
-        da5 desc = descriptor;
-        cp0 out = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder out = encoder.beginStructure(desc);
 
         // Writes follow the descriptor's index order.
-        out.w(desc, 0, dto.code);
-        out.w(desc, 1, dto.label);
-        out.w(desc, 2, dto.level);
+        out.encodeStringElement(desc, 0, dto.code);
+        out.encodeStringElement(desc, 1, dto.label);
+        out.encodeStringElement(desc, 2, dto.level);
 
-        out.a(desc);
+        out.endStructure(desc);
     }
 
     @Override
-    public final uq2[] c() {
-        rm5 stringType = rm5.a;
-        return new uq2[]{ stringType, stringType, stringType };
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringType = StringSerializer.INSTANCE;
+        return new KSerializer[]{ stringType, stringType, stringType };
     }
 
     @Override
-    public final da5 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -46,9 +56,9 @@ public final class EventCodeDtoDownSerializer implements dz1 {
      * of -1 ends the loop, and any other unknown index goes to nw3.e and returns null.
      */
     @Override
-    public final Object b(u51 decoder) {
-        da5 desc = descriptor;
-        bp0 input = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
 
         String code = null;
         String label = null;
@@ -57,18 +67,18 @@ public final class EventCodeDtoDownSerializer implements dz1 {
         boolean more = true;
 
         while (more) {
-            int idx = input.h(desc);
+            int idx = input.decodeElementIndex(desc);
             switch (idx) {
                 case 0:
-                    code = input.m(desc, 0);
+                    code = input.decodeStringElement(desc, 0);
                     flags |= 1;
                     break;
                 case 1:
-                    label = input.m(desc, 1);
+                    label = input.decodeStringElement(desc, 1);
                     flags |= 2;
                     break;
                 case 2:
-                    level = input.m(desc, 2);
+                    level = input.decodeStringElement(desc, 2);
                     flags |= 4;
                     break;
                 case -1:
@@ -80,7 +90,7 @@ public final class EventCodeDtoDownSerializer implements dz1 {
             }
         }
 
-        input.a(desc);
+        input.endStructure(desc);
 
         return new EventCodeDtoDown(flags, code, label, level);
     }

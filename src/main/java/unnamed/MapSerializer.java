@@ -1,33 +1,41 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
 
-public final class MapSerializer implements ValueSerializer {
+public final class MapSerializer implements KSerializer {
     public static final MapSerializer INSTANCE = new MapSerializer();
-    public static final MapSchemaDescriptor DESCRIPTOR = MapSchemaDescriptor.INSTANCE;
+    public static final SerialDescriptor DESCRIPTOR = JsonObject.Companion.serializer().getDescriptor();
 
     @Override
-    public final Object decode(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // The format check runs before any reading.
         FormatGuards.checkDecoder(decoder);
-        KeySerializer keySerializer = KeySerializer.INSTANCE;
+        StringSerializer keySerializer = StringSerializer.INSTANCE;
         // Must use the same key and element serializers as encode, or data written by one will not
         // read back in the other.
-        return new MapValue((Map) new MapEntriesSerializer(keySerializer, ElementSerializer.INSTANCE, 1).decode(decoder));
+        return new JsonObject((Map) new LinkedHashMapSerializer(keySerializer, JsonElementSerializer.INSTANCE).deserialize(decoder));
     }
 
     @Override
-    public final void encode(ValueEncoder encoder, Object obj) {
-        MapValue value = (MapValue) obj;
+    public final void serialize(Encoder encoder, Object obj) {
+        JsonObject value = (JsonObject) obj;
         // Rejects a null value with an exception before anything is written.
         value.getClass();
         FormatGuards.checkEncoder(encoder);
-        KeySerializer keySerializer = KeySerializer.INSTANCE;
-        new MapEntriesSerializer(keySerializer, ElementSerializer.INSTANCE, 1).encode(encoder, value);
+        StringSerializer keySerializer = StringSerializer.INSTANCE;
+        new LinkedHashMapSerializer(keySerializer, JsonElementSerializer.INSTANCE).serialize(encoder, value);
     }
 
     @Override
-    public final SchemaDescriptor getSchema() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion {
 /**
  * Always returns the shared TargetSerializer.INSTANCE, never a new serializer.
  */
-public final ValueSerializer serializer() {
-return TargetSerializer.INSTANCE;
+public final KSerializer serializer() {
+return MapSerializer.INSTANCE;
 }
 }

@@ -1,12 +1,20 @@
 package unnamed;
 
-public final class SpacingModifierKey extends NumericFieldFormat {
-    public final PaddingMode spacing;
+import kotlinx.datetime.format.Padding;
+import kotlinx.datetime.internal.format.UnsignedIntFieldFormatDirective;
 
-    public SpacingModifierKey(PaddingMode padding) {
+public final class SpacingModifierKey extends UnsignedIntFieldFormatDirective {
+    public final Padding spacing;
+
+    public SpacingModifierKey(Padding padding) {
         // ZERO passes 2 and other modes pass 1; only SPACE supplies Integer 2, others pass null.
-        super(FieldSpecs.paddedField, padding == PaddingMode.ZERO ? 2 : 1, padding == PaddingMode.SPACE ? Integer.valueOf(2) : null);
+        super(FieldSpecs.paddedField, padding == Padding.ZERO ? 2 : 1, padding == Padding.SPACE ? Integer.valueOf(2) : null);
         this.spacing = padding;
+    }
+
+    @Override
+    public final String getBuilderRepresentation() {
+        return "monthNumber(" + spacing + ")";
     }
 
     @Override

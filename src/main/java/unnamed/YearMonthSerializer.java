@@ -2,6 +2,16 @@ package unnamed;
 
 import java.time.YearMonth;
 import java.time.format.DateTimeParseException;
+import kotlin.Lazy;
+import kotlinx.datetime.DateTimeFormatException;
+import kotlinx.datetime.format.DateTimeFormat;
+import kotlinx.datetime.internal.UtilKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializes a YearMonthWrapper as one string. deserialize accepts the ISO form, and serialize
@@ -12,30 +22,30 @@ public final class YearMonthSerializer
   
   public static final YearMonthSerializer INSTANCE = new YearMonthSerializer();
   
-  public static final PrimitiveDescriptor descriptor = PrimitiveDescriptors.ofString("kotlinx.datetime.YearMonth");
+  public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.datetime.YearMonth", PrimitiveKind.STRING.INSTANCE);
   
   @Override
   public final Object deserialize(Decoder decoder) {
     String s = decoder.decodeString();
     Lazy isoFormat = YearMonthFormats.isoFormat;
-    ValueFormat format = (ValueFormat) isoFormat.getValue();
+    DateTimeFormat format = (DateTimeFormat) isoFormat.getValue();
     // The ISO format is parsed directly through java.time
-    if (format == (ValueFormat) isoFormat.getValue()) {
+    if (format == (DateTimeFormat) isoFormat.getValue()) {
       try {
-        YearMonth month = YearMonth.parse(IsoStrings.prepare(3, s));
-        return new YearMonthWrapper(month);
+        YearMonth month = YearMonth.parse(UtilKt.removeLeadingZerosFromLongYearFormYearMonth(s));
+        return new kotlinx.datetime.YearMonth(month);
       } catch (DateTimeParseException e) {
         // Callers see a DateParseException, never the raw java.time exception.
-        throw new DateParseException(e);
+        throw new DateTimeFormatException(e);
       }
     }
-    return (YearMonthWrapper) format.parse(s);
+    return (kotlinx.datetime.YearMonth) format.parse(s);
   }
   
   @Override
   public final void serialize(Encoder encoder, Object value) {
     // Any value that is not a YearMonthWrapper fails here with ClassCastException.
-    YearMonthWrapper yearMonth = (YearMonthWrapper) value;
+    kotlinx.datetime.YearMonth yearMonth = (kotlinx.datetime.YearMonth) value;
   
     encoder.encodeString(yearMonth.toString());
   }

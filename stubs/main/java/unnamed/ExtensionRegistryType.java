@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for protobuf's extension schema (package-private in protobuf-java). */
+public final class ExtensionRegistryType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for protobuf's message schema type (package-private in protobuf-java). */
+public interface MessageCodec {
+}
