@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Kotlin require/check failures. */
+/** Shared failures: Kotlin's require and check. */
 public final class Errors {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
