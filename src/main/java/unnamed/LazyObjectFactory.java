@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class LazyObjectFactory implements ValueFactory {
     public final int kind;
@@ -51,14 +53,14 @@ public final class LazyObjectFactory implements ValueFactory {
             case 11:
                 // The subclass and serializer arrays are matched by position and must keep the
                 // same length and order.
-                return new SealedTypeSerializer("core.Screens.Lock.Authorization", ClassRefs.of(LockAuthorizationScreen.class),
-                        new ClassRef[]{ClassRefs.of(FirstAuthorizationScreen.class), ClassRefs.of(SecondAuthorizationScreen.class), ClassRefs.of(ThirdAuthorizationScreen.class),
+                return new SealedClassSerializer("core.Screens.Lock.Authorization", ClassRefs.of(LockAuthorizationScreen.class),
+                        new KClass[]{ClassRefs.of(FirstAuthorizationScreen.class), ClassRefs.of(SecondAuthorizationScreen.class), ClassRefs.of(ThirdAuthorizationScreen.class),
                                 ClassRefs.of(FourthAuthorizationScreen.class), ClassRefs.of(FifthAuthorizationScreen.class)},
                         new TypeSerializer[]{FirstAuthorizationScreenSerializer.INSTANCE, SecondAuthorizationScreenSerializer.INSTANCE, ThirdAuthorizationScreenSerializer.INSTANCE,
                                 FourthAuthorizationScreenSerializer.INSTANCE, FifthAuthorizationScreenSerializer.INSTANCE}, new Annotation[0]);
             case 12:
-                return new SealedTypeSerializer("core.Screens.Lock.Message", ClassRefs.of(LockMessageScreen.class),
-                        new ClassRef[]{ClassRefs.of(FirstMessageScreen.class), ClassRefs.of(SecondMessageScreen.class)},
+                return new SealedClassSerializer("core.Screens.Lock.Message", ClassRefs.of(LockMessageScreen.class),
+                        new KClass[]{ClassRefs.of(FirstMessageScreen.class), ClassRefs.of(SecondMessageScreen.class)},
                         new TypeSerializer[]{FirstMessageScreenSerializer.INSTANCE, SecondMessageScreenSerializer.INSTANCE}, new Annotation[0]);
             case 13:
                 return new ObjectTypeSerializer("core.Screens.Lock.Report", LockReportScreen.INSTANCE, new Annotation[0]);

@@ -15,7 +15,7 @@ public final class ProviderFactory implements ValueProvider {
                     host.getRegistry().register(handle);
                     return handle;
             default:
-                return new CallbackDispatcher(new IndexedAction(9, host));
+                return new BackPressHandler(new IndexedAction(9, host));
         }
     }
 }

@@ -4,6 +4,18 @@ import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.BitSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.datetime.LocalTime;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * The variant fixed at construction picks which value p() builds. The ResourceContext constructor
@@ -136,16 +148,16 @@ public final class ResourceValueProvider implements yw1 {
             case 20:
                 return EmptyMarker.INSTANCE;
             case 21: {
-                fa5 descriptor = null;
-                da5[] typeParameters = new da5[0];
+                SerialDescriptorImpl descriptor = null;
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 if (!ym5.F("kotlinx.datetime.TimeBased")) {
-                    ci0 builder = new ci0("kotlinx.datetime.TimeBased");
-                    bd3 elementInstance = bd3.a;
-                    builder.a("nanoseconds", bd3.b);
-                    in5 kind = in5.b;
-                    int size = builder.c.size();
+                    ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlinx.datetime.TimeBased");
+                    LongSerializer elementInstance = LongSerializer.INSTANCE;
+                    builder.element("nanoseconds", LongSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                    StructureKind.CLASS kind = StructureKind.CLASS.INSTANCE;
+                    int size = builder.getElementNames$kotlinx_serialization_core().size();
                     List list = wn.J(typeParameters);
-                    descriptor = new fa5("kotlinx.datetime.TimeBased", kind, size, list, builder);
+                    descriptor = new SerialDescriptorImpl("kotlinx.datetime.TimeBased", kind, size, list, builder);
                 } else {
                     ErrorsKt.fail("Blank serial names are prohibited");
                 }
@@ -157,7 +169,7 @@ public final class ResourceValueProvider implements yw1 {
                 // from (0, 0) through (23, 45).
                 for (int hour = 0; hour < 24; hour++) {
                     for (int quarter = 0; quarter < 4; quarter++) {
-                        times.add(new j23(hour, quarter * 15, 0, 0));
+                        times.add(new LocalTime(hour, quarter * 15, 0, 0));
                     }
                 }
                 return jk0.c(times);
@@ -169,19 +181,18 @@ public final class ResourceValueProvider implements yw1 {
             case 25:
                 return new ResourceConfig(null, null, null, null, 32767);
             case 26:
-                return new ln(ra6.a, 0);
+                return new ArrayListSerializer(ra6.a);
             case 27:
-                return new ln(na6.a, 0);
+                return new ArrayListSerializer(na6.a);
             case 28:
-                return new dl1("models.user.UserRole", UserRole.values());
+                return new EnumSerializer("models.user.UserRole", UserRole.values());
             default: {
                 // Every variant not listed above returns a new serializer for Target with an empty
                 // annotation list.
-                bi0 kClass = vo4.a(Target.class);
+                KClass kClass = Reflection.getOrCreateKotlinClass(Target.class);
                 Annotation[] annotations = new Annotation[0];
-                yd4 serializer = new yd4(kClass);
+                PolymorphicSerializer serializer = new PolymorphicSerializer(kClass, annotations);
                 List list = Arrays.asList(annotations);
-                serializer.b = list;
                 return serializer;
             }
         }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerProvider {
 
-    public final KSerializer serializer() {
+    public final TypeSerializer serializer() {
         // Always returns the same shared serializer instance.
         return EventCodeDtoDownSerializer.INSTANCE;
     }

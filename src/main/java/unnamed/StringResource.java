@@ -9,7 +9,7 @@ public final class StringResource implements ValueProvider {
 public final int index;
 
 /**
- * The index is fixed at construction. load builds a new entry on every call, and nothing is
+ * The index is fixed at construction. create builds a new entry on every call, and nothing is
  * cached.
  */
 public StringResource(int i) {
@@ -17,7 +17,7 @@ public StringResource(int i) {
 }
 
 @Override // unnamed.ValueProvider
-public final Object load() {
+public final Object create() {
     // Indexes 0 to 28 are explicit. Any other value, negative or above 28, yields the
     // string:remove entry rather than failing. Index order does not follow order in the file:
     // password (13) sits after password_confirmation (14).

@@ -11,7 +11,7 @@ public final class StringResourceProvider3 implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object create() {
         // Indices 0 to 28 are not in key order, so the index must match the intended key exactly.
         // Any other index, negatives included, falls to default.
         switch (this.index) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Set;
+
 public final class StringResourceProvider4 implements ValueProvider {
 
     public final int index;
@@ -9,7 +11,7 @@ public final class StringResourceProvider4 implements ValueProvider {
     }
 
     @Override
-    public final Object createResource() {
+    public final Object create() {
         // Case numbers are what callers pass in, so they must stay stable. Reordering cases or
         // inserting one in the middle changes which string an existing index returns. Offsets are
         // not in case order, so sorting by offset would break the mapping.
@@ -84,6 +86,13 @@ public final class StringResourceProvider4 implements ValueProvider {
             // than failing.
             default:
                 return new StringResource("string:setup_closing_demonstration_finish_button", ResourceLists.singletonList(new ResourceLocation(ResourceType.FILE, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 21124L, 61L)));
+        }
+    }
+
+    /** This group's name for the string descriptor; the top-level StringResource is an index provider. */
+    private static final class StringResource extends StringResourceEntry {
+        StringResource(String id, Set<? extends ResourceItem> items) {
+            super(id, items);
         }
     }
 }

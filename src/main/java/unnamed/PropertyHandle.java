@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A readable property (Kotlin's KProperty). */
+public interface PropertyHandle {
+}
