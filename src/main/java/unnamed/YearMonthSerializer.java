@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Serializes a YearMonthWrapper as one string. deserialize accepts the ISO form, and serialize
+ * Serializes a YearMonth as one string. deserialize accepts the ISO form, and serialize
  * writes toString(). Round trips rely on toString() producing text the parser accepts.
  */
 public final class YearMonthSerializer
@@ -35,7 +35,7 @@ public final class YearMonthSerializer
         YearMonth month = YearMonth.parse(UtilKt.removeLeadingZerosFromLongYearFormYearMonth(s));
         return new kotlinx.datetime.YearMonth(month);
       } catch (DateTimeParseException e) {
-        // Callers see a DateParseException, never the raw java.time exception.
+        // Callers see a DateTimeFormatException, never the raw java.time exception.
         throw new DateTimeFormatException(e);
       }
     }
@@ -44,7 +44,7 @@ public final class YearMonthSerializer
   
   @Override
   public final void serialize(Encoder encoder, Object value) {
-    // Any value that is not a YearMonthWrapper fails here with ClassCastException.
+    // Any value that is not a YearMonth fails here with ClassCastException.
     kotlinx.datetime.YearMonth yearMonth = (kotlinx.datetime.YearMonth) value;
   
     encoder.encodeString(yearMonth.toString());
