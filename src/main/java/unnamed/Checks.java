@@ -16,4 +16,10 @@ public final class Checks {
     public static void debug(String tag, String message) {
         Log.d(tag, message);
     }
+
+    public static void notNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+    }
 }

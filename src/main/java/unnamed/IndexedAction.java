@@ -22,6 +22,10 @@ public final class IndexedAction implements Function0<Object> {
                 // A LifecycleDialog's saved state is attached: it recreates no registered classes,
                 // so nothing more runs.
                 return Unit.INSTANCE;
+            case 9:
+                // A host's back-press dispatcher with no callback of its own runs the host's back action.
+                ((HostComponent) target).onBackPressed();
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown action kind " + kind);
         }
