@@ -1,6 +1,7 @@
 package unnamed;
 
 import datasources.local.ApplicationDatabase_Impl;
+import kotlin.io.CloseableKt;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Small list helpers (Kotlin's listOf, buildList). */
+public final class CollectionUtils {
+  private CollectionUtils() {
+  }
+
+  public static <T> List<T> listOf(T element) {
+    return Collections.singletonList(element);
+  }
+
+  public static <T> List<T> listOfArray(T[] elements) {
+    return List.of(elements);
+  }
+
+  public static StringList newStringList() {
+    return new StringList();
+  }
+
+  public static <T> List<T> immutableCopy(List<T> list) {
+    return List.copyOf(list);
+  }
+}
