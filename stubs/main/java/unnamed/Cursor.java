@@ -27,6 +27,10 @@ public final class Cursor implements Closeable {
     return cursor.getLong(column);
   }
 
+  public byte[] getBlob(int column) {
+    return cursor.getBlob(column);
+  }
+
   public Long getLongOrNull(int column) {
     return cursor.isNull(column) ? null : cursor.getLong(column);
   }

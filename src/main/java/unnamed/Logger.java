@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.util.Log;
+
+/** The app's logger: writes to Android's log under a tag that each user sets to its own name. */
+public class Logger implements BaseLogger {
+  public String tag;
+
+  public Logger(String tag) {
+    this.tag = tag;
+  }
+
+  @Override
+  public void info(String message) {
+    Log.i(tag, message);
+  }
+
+  @Override
+  public void warn(String message) {
+    Log.w(tag, message);
+  }
+
+  @Override
+  public void error(String message, Throwable error) {
+    Log.e(tag, message, error);
+  }
+}
