@@ -12,7 +12,7 @@ class ApduCommand(
     fun toBytes(): ByteArray =
         byteArrayOf(cla, ins, p1, p2) + (if (data.isEmpty()) data else byteArrayOf(data.size.toByte()) + data) + le
 
-    override fun toString(): String = toBytes().joinToString("") { "%02X".format(it) }
+    override fun toString(): String = toBytes().joinToString("", transform = ByteFormatter(0))
 }
 
 /** A response APDU: its data, and the status word that ends it. */

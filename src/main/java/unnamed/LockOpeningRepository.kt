@@ -18,12 +18,9 @@ class Ticket(val rawId: Long, val enNonce: Long, val content: ByteArray)
 
 fun formatTicketId(rawId: Long): String = rawId.toString()
 
-/** The signed-in user, as the sign-in leaves it. */
-class AccountStore {
-    @Volatile
-    var userId: Long? = null
-
-    suspend fun currentUserId(): Long? = userId
+/** The signed-in user's account. */
+class AccountStore(private val signIn: SignInService) {
+    suspend fun currentUserId(): Long? = signIn.session?.userId
 }
 
 /** The tickets of the locks (TicketEntity). */

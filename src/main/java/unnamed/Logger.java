@@ -24,4 +24,8 @@ public class Logger implements BaseLogger {
   public void error(String message, Throwable error) {
     Log.e(tag, message, error);
   }
+
+  public void e(String message) {
+    Log.e(tag, message);
+  }
 }

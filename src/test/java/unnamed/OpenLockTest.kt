@@ -26,7 +26,8 @@ class OpenLockTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val database = ApplicationDatabase_Impl(activity, null)
     private val db = database.handle.db
-    private val accounts = AccountStore().apply { userId = 5 }
+    private val signIn = SignInService().apply { session = Session("ada@example.org", 5) }
+    private val accounts = AccountStore(signIn)
     private val repository = LockOpeningRepository(
         Logger("OpenLock"), accounts, TicketDao(database), NfcSession(activity), OpeningHistory(database, accounts), PendingRequestDao(database),
     )
@@ -98,7 +99,7 @@ class OpenLockTest {
     fun noTicketOrNoUserOpensNothing() {
         db.execSQL("DELETE FROM TicketEntity")
         assertEquals(listOf(OpeningState.NoTicketAvailable), open())
-        accounts.userId = null
+        signIn.session = null
         assertEquals(emptyList<OpeningState>(), open())
         assertEquals(emptyList<String>(), reports())
         assertTrue(Countly.sharedInstance().events().queue.isEmpty())

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Connection calls back. */
+public interface ConnectionCallback {
+}

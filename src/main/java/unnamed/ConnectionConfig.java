@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a Connection is configured. */
+public interface ConnectionConfig {
+}

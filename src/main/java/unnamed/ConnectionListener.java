@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What listens to a Connection. */
+public interface ConnectionListener {
+}

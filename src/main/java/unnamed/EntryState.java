@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a PendingEntry. */
+public interface EntryState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the event codes come from: the server. */
+public interface EventCodesSource {
+}

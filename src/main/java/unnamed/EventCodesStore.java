@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the event codes are kept: EventCodeEntity. */
+public interface EventCodesStore {
+}

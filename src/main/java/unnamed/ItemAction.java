@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The action of an item (ItemState). */
+public interface ItemAction {
+}

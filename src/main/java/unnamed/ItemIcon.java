@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The icon of an item (ItemState). */
+public interface ItemIcon {
+}

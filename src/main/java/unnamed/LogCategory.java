@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The area of the app a repository logs for. */
+public enum LogCategory {
+  Configuration
+}

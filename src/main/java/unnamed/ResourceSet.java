@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The resources of a ServiceBundle. */
+public interface ResourceSet {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A segment of a Connection. */
+public interface Segment {
+}

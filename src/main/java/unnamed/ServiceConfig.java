@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration of a ServiceBundle. */
+public interface ServiceConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener of a ServiceBundle. */
+public interface ServiceListener {
+}
