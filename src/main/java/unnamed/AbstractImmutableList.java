@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Objects;
 import java.util.RandomAccess;
 
 /**
@@ -13,7 +14,7 @@ public abstract class AbstractImmutableList extends ImmutableCollectionBase impl
     /**
      * One shared iterator serves every empty list.
      */
-    public static final ImmutableListIterator EMPTY_ITERATOR = new ImmutableListIterator(ArrayImmutableList.EMPTY, 0);
+    public static final ImmutableListIterator EMPTY_ITERATOR = new ImmutableListIterator(null, 0);
 
     @Override
     public int copyInto(Object[] destination) {
@@ -42,7 +43,7 @@ public abstract class AbstractImmutableList extends ImmutableCollectionBase impl
     public AbstractImmutableList subList(int fromIndex, int toIndex) {
         // Bounds are checked before anything else, so an invalid range never reaches the shortcuts
         // below.
-        Checks.checkRange(fromIndex, toIndex, size());
+        Objects.checkFromToIndex(fromIndex, toIndex, size());
         int length = toIndex - fromIndex;
         // The full range returns this list itself. An empty range returns the shared empty list.
         if (length == size()) {
@@ -101,7 +102,7 @@ public abstract class AbstractImmutableList extends ImmutableCollectionBase impl
     @Override
     public final ImmutableListIterator listIterator(int index) {
         // The index may equal size, which places the iterator after the last element.
-        Checks.checkPosition(index, size());
+        Objects.checkFromToIndex(index, index, size());
         if (isEmpty()) {
             return EMPTY_ITERATOR;
         }

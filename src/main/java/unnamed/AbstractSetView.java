@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Set;
 
-public abstract class AbstractSetView extends BaseCollection implements Set {
-  public transient IndexedListView listView;
+public abstract class AbstractSetView extends ImmutableCollectionBase implements Set {
+  public transient AbstractImmutableList listView;
 
   @Override
   public final boolean equals(Object object) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.function.Predicate;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One class serves two modes, chosen by the constructor: a mutable set, or a read-only view over a
@@ -128,7 +130,7 @@ public final class CollectionView implements Collection, MappedMarker {
             default:
                 // The frozen set is walked lazily through an iterator built from a suspending
                 // block, so elements are produced on demand.
-                return SequenceIterators.iteratorOf(new SuspendBlock(this, null, 3));
+                return SequencesKt.iterator(new SuspendBlock(this, null, 3));
         }
     }
 
@@ -187,9 +189,9 @@ public final class CollectionView implements Collection, MappedMarker {
         switch (this.kind) {
             case 0:
                 // Both modes share the same conversion, driven by this view.
-                return ArrayConversions.toArray(this);
+                return CollectionToArray.toArray(this);
             default:
-                return ArrayConversions.toArray(this);
+                return CollectionToArray.toArray(this);
         }
     }
 
@@ -197,11 +199,11 @@ public final class CollectionView implements Collection, MappedMarker {
     public final Object[] toArray(Object[] objArr) {
         switch (this.kind) {
             case 0:
-                return ArrayConversions.toArray(this, objArr);
+                return CollectionToArray.toArray(this, objArr);
             default:
                 // In read-only mode a null target array is rejected up front.
                 objArr.getClass();
-                return ArrayConversions.toArray(this, objArr);
+                return CollectionToArray.toArray(this, objArr);
         }
     }
 }

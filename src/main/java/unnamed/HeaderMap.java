@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public interface HeaderMap {
 
@@ -39,7 +40,7 @@ default void forEach(BlockFunction blockFunction) {
 default String get(String str) {
     List values = getValues(str);
     if (values != null) {
-        return (String) ListUtils.firstElement(values);
+        return (String) CollectionsKt.firstOrNull(values);
     }
     return null;
 }

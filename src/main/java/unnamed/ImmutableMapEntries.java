@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.AbstractMap;
+import java.util.Objects;
 
-public final class ImmutableMapEntries extends IndexedImmutableList {
+public final class ImmutableMapEntries extends AbstractImmutableList {
     public final PackedImmutableMap map;
 
     public ImmutableMapEntries(PackedImmutableMap packedMap) {
@@ -14,7 +15,7 @@ public final class ImmutableMapEntries extends IndexedImmutableList {
     public final Object get(int i) {
         PackedImmutableMap packedMap = this.map;
         // The check uses the entry count, which is half the length of the backing array.
-        IndexChecks.checkElementIndex(i, packedMap.size);
+        Objects.checkIndex(i, packedMap.size);
         Object[] objArr = packedMap.keysAndValues;
         // Entry i uses slots 2i and 2i+1. For example, entry 2 reads the key at 4 and the value at
         // 5.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.RandomAccess;
+import kotlin.collections.ArraysKt;
 
 public final class IntArrayList extends ReadOnlyListBase implements RandomAccess {
     public final int[] array;
@@ -21,7 +22,7 @@ public final class IntArrayList extends ReadOnlyListBase implements RandomAccess
         }
         int value = ((Number) obj).intValue();
         int[] values = this.array;
-        return IntArrays.contains(values, value);
+        return ArraysKt.contains(values, value);
     }
 
     @Override

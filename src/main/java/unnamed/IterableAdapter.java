@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import org.w3c.dom.NodeList;
 
 public final class IterableAdapter implements Iterable, MappedMarker {
 public final int status;
@@ -21,7 +22,7 @@ public final Iterator iterator() {
             return new ElementIterator((Object[]) this.value);
         case 1:
             // The factory is asked for a fresh iterator on every call.
-            return new SequenceIterator((Iterator) ((IteratorFactory) this.value).create());
+            return new SequenceIterator((Iterator) ((ValueProvider) this.value).create());
         case 2:
             return new NodeListIterator((NodeList) this.value);
         default:

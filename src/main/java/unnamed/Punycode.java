@@ -1,11 +1,13 @@
 package unnamed;
 
+import okio.ByteString;
+
 public abstract class Punycode {
-    public static final l50 acePrefix;
+    public static final ByteString acePrefix;
 
     static {
-        l50 charset = l50.X;
-        acePrefix = oz6.e("xn--");
+        ByteString.Companion charset = ByteString.Companion;
+        acePrefix = ByteString.encodeUtf8("xn--");
     }
 
     // Recomputes the bias after a delta has been encoded.
