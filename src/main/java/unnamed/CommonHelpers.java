@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Small helpers shared by the bundled library pieces.
+ */
+public final class CommonHelpers {
+    public static void close(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
+}

@@ -1,0 +1,298 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/*
+ * Stand-ins for the app composables, scaffold and theme that the UI pieces call and the tree does
+ * not hold. Each composable emits one node carrying its arguments; the scaffold emits its node and
+ * composes its slots in it. The value types they take are plain markers.
+ */
+
+class Loadable {
+}
+
+class Loader extends Loadable {
+}
+
+abstract class LoadingScreens extends Closeables {
+}
+
+class LocalService {
+}
+
+final class ThemeColors {
+    final long background;
+
+    ThemeColors(long background) {
+        this.background = background;
+    }
+}
+
+final class CompositionLocals {
+    static final Function0<Object> service = LocalService::new;
+}
+
+final class ThemeLocals {
+    static final Function0<Object> colors = () -> new ThemeColors(0xFFFEF7FFL);
+}
+
+/** The scaffold's content when a screen has none of its own. */
+final class ScaffoldConfig {
+    static final Function3<Object, Object, Object, Object> DEFAULT = (padding, composer, flags) -> UnitValue.INSTANCE;
+}
+
+final class Scaffolds {
+    /** Emits the scaffold's node (modifier and container colour), then its slots inside it. */
+    static void show(UiModifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab,
+            int fabPosition, long containerColor, long contentColor, Object insets, Object content,
+            UiComposer composer, int changed, int defaults) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.N0);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(NodeSetters.modifier, composer, modifier.then("background", containerColor));
+        for (Object slot : new Object[] {topBar, bottomBar, snackbarHost, fab}) {
+            if (slot != null) {
+                ((Function2) slot).invoke(composer, 0);
+            }
+        }
+        ((Function3) content).invoke(null, composer, 0);
+        composer.end(true);
+    }
+}
+
+/** The loading screen's retry action. */
+final class ActionLambda implements Function2 {
+    final SingleArgFunction onRetry;
+
+    ActionLambda(SingleArgFunction onRetry, int variant, byte unused) {
+        this.onRetry = onRetry;
+    }
+
+    public Object invoke(Object composer, Object flags) {
+        ((UiComposer) composer).emit("retry", onRetry);
+        return UnitValue.INSTANCE;
+    }
+}
+
+/** The loading screen's content: what is loaded, with its retry and service. */
+final class ContentLambda implements Function2 {
+    final Loadable loadable;
+    final SingleArgFunction onRetry;
+    final LocalService service;
+
+    ContentLambda(Loadable loadable, SingleArgFunction onRetry, LocalService service, int variant) {
+        this.loadable = loadable;
+        this.onRetry = onRetry;
+        this.service = service;
+    }
+
+    public Object invoke(Object composer, Object flags) {
+        ((UiComposer) composer).emit(loadable, onRetry, service);
+        return UnitValue.INSTANCE;
+    }
+}
+
+/** The loading screen's effect: asks for the first load by calling onRetry once. */
+final class EffectLambda extends SuspendBlock {
+    EffectLambda(int variant, Continuation completion, Object onRetry) {
+        super(onRetry, completion, variant);
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new EffectLambda(variant, completion, captured);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        ((SingleArgFunction) captured).invoke(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}
+
+/** Replays a composable with its captured arguments: a ComposableInvoker, or a lazy item's block. */
+final class RestartLambda implements BlockFunction {
+    final BlockFunction replay;
+
+    RestartLambda(int flags, int variant, Object receiver, Object argument) {
+        replay = new ComposableInvoker(flags, variant, receiver, argument);
+    }
+
+    RestartLambda(ModifierChain items, Object host, int index, Object key, int flags) {
+        replay = (composer, changed) -> {
+            ComposeHelpers.ContentBlock(items, host, index, key, (ComposeContext) composer, ChangedFlags.update(flags | 1));
+            return UnitValue.INSTANCE;
+        };
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        return replay.invoke(composer, changed);
+    }
+}
+
+/** A lazy layout's items: d composes item index under its key. */
+interface ew2 {
+    void d(int index, Object key, ty1 composer, int flags);
+}
+
+interface ModifierChain extends ew2 {
+}
+
+interface bv2 extends ew2 {
+}
+
+interface ex2 extends ew2 {
+}
+
+interface g64 extends ew2 {
+}
+
+/** Keeps a lazy item's saved state under its key while it composes the item. */
+interface ContentHost {
+    void render(Object key, ComposableBlock content, UiComposer composer, int flags);
+}
+
+/** A composable of one argument. */
+interface Handler {
+    void handle(Object argument, ty1 composer, int flags);
+}
+
+class Stage {
+}
+
+class Action {
+}
+
+class Dialog {
+}
+
+class Drawer {
+}
+
+class Pager {
+}
+
+class Callback {
+}
+
+class ScrollModel {
+}
+
+class qh6 {
+}
+
+class ColorSpec {
+}
+
+class AlphaSpec {
+}
+
+class ElevationSpec {
+}
+
+class ModifierSpec {
+}
+
+class Listener {
+}
+
+class Session {
+}
+
+class Options {
+}
+
+class Source {
+}
+
+class Settings {
+}
+
+class en0 {
+    void c(Object content, ty1 composer, int flags) {
+        composer.emit(content);
+    }
+
+    void e(Object first, Boolean enabled, Object second, Object third, Object fourth, ty1 composer, int flags) {
+        composer.emit(first, enabled, second, third, fourth);
+    }
+}
+
+final class ComposerHolder {
+    static final en0 INSTANCE = new en0();
+}
+
+final class ny6 {
+    static void b(int index, ox1 first, en0 decoration, ox1 second, ox1 third, qh6 shape, ox1 fifth, ty1 composer, int flags) {
+        composer.emit(index, first, decoration, second, third, shape, fifth);
+    }
+}
+
+final class StateUtils {
+    static void update(StateHolder holder, Callback callback, ty1 composer, int flags) {
+        composer.emit(holder, callback);
+    }
+}
+
+final class ScrollUtils {
+    static void bind(ScrollModel model, ax1 onScroll, ty1 composer, int flags) {
+        composer.emit(model, onScroll);
+    }
+}
+
+final class DialogUtils {
+    static void show(Dialog dialog, ax1 onDismiss, ty1 composer, int flags) {
+        composer.emit(dialog, onDismiss);
+    }
+}
+
+final class DrawerUtils {
+    static void draw(Drawer drawer, ax1 onSelect, ty1 composer, int flags) {
+        composer.emit(drawer, onSelect);
+    }
+}
+
+final class Renderer {
+    static void render(Stage stage, Action action, ty1 composer, int flags) {
+        composer.emit(stage, action);
+    }
+}
+
+final class PagerUtils {
+    static void page(Pager pager, ox1 content, ty1 composer, int flags) {
+        composer.emit(pager, content);
+    }
+}
+
+class ContentRenderer {
+    void render(boolean enabled, ValueProvider state, ColorSpec colors, AlphaSpec alpha, boolean clipped,
+            ElevationSpec elevation, long color, float maxLines, ModifierSpec modifier, UiComposer composer,
+            int changed, int flags) {
+        composer.emit(enabled, state, colors, alpha, clipped, elevation, color, maxLines, modifier);
+    }
+}
+
+final class Launcher {
+    static void launch(boolean enabled, Listener listener, Session session, Options options, Scope composer, int flags) {
+        composer.emit(enabled, listener, session, options);
+    }
+}
+
+final class Binder {
+    static void bind(String name, Source source, String value, boolean enabled, Scope composer, int flags) {
+        composer.emit(name, source, value, enabled);
+    }
+}
+
+final class Starter {
+    static void start(String name, Settings settings, boolean enabled, Listener listener, Scope composer, int flags) {
+        composer.emit(name, settings, enabled, listener);
+    }
+}
