@@ -9,6 +9,10 @@ public final class Checks {
     private Checks() {
     }
 
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static boolean isLoggable(int level, String tag) {
         return Log.isLoggable(tag, level);
     }

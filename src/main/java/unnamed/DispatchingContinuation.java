@@ -9,6 +9,13 @@ import java.io.ByteArrayInputStream;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExceptionsKt;
+
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
@@ -51,7 +58,7 @@ public final class DispatchingContinuation implements UnaryFunction {
      * Any kind above 28 falls to the default branch and builds a list-state action.
      */
     private Object dispatch(Object obj) throws Exception {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.target;
         switch (this.kind) {
             case 0:
@@ -61,7 +68,7 @@ public final class DispatchingContinuation implements UnaryFunction {
                 // A null throwable means normal completion. Only a failure is forwarded to the
                 // completion, and the resource is closed in both cases.
                 if (error != null) {
-                    closingOwner.completion.complete(new FailureResult(error));
+                    closingOwner.completion.complete(new Result.Failure(error));
                 }
                 // Checking isInitialized first avoids creating the resource only to close it.
                 if (lazyResource.isInitialized()) {
@@ -254,9 +261,9 @@ public final class DispatchingContinuation implements UnaryFunction {
                         CancellationException cancellation = cause instanceof CancellationException ? (CancellationException) cause : null;
                         CancellationException reason = cancellation;
                         if (cancellation == null) {
-                            reason = CancellationErrors.create("Client scope is canceled", cause);
+                            reason = ExceptionsKt.CancellationException("Client scope is canceled", cause);
                         }
-                        JobCancellation.cancel(client, reason);
+                        CoroutineScopeKt.cancel(client, reason);
                     }
                 }
                 return unit;
@@ -266,7 +273,7 @@ public final class DispatchingContinuation implements UnaryFunction {
                 clientCore.getClass();
                 // The registry is created once per client and shared by every plugin installed
                 // into it.
-                PluginRegistry registry = (PluginRegistry) clientCore.attributes.computeIfAbsent(PluginKeys.REGISTRY, new ValueFactory(26));
+                PluginRegistry registry = (PluginRegistry) clientCore.attributes.computeIfAbsent(PluginKeys.REGISTRY, new AttributeFactory(26));
                 Object pluginConfig = clientCore.config.pluginConfigurations.get(plugin.getKey());
                 // A plugin with no configuration under its key throws here, before anything is
                 // installed.
@@ -285,14 +292,14 @@ public final class DispatchingContinuation implements UnaryFunction {
                 }
                 return unit;
             case 20:
-                RequestJob requestJob = (RequestJob) captured;
+                CompletableJob requestJob = (CompletableJob) captured;
                 Throwable engineFailure = (Throwable) obj;
                 LogSink log = EngineLog.LOGGER;
                 // Either way, the request job ends when the engine job ends. A failure is wrapped
                 // as a cancellation that carries the original cause.
                 if (engineFailure != null) {
                     log.trace("Cancelling request because engine Job failed with error: " + engineFailure);
-                    requestJob.completeExceptionally(CancellationErrors.create("Engine failed", engineFailure));
+                    requestJob.completeExceptionally(ExceptionsKt.CancellationException("Engine failed", engineFailure));
                 } else {
                     log.trace("Cancelling request because engine Job completed");
                     requestJob.complete();
@@ -349,8 +356,8 @@ public final class DispatchingContinuation implements UnaryFunction {
                 // Any outline other than the rect, rounded or path kinds fails.
                 if (outline instanceof RectOutline) {
                     PathHandle.addRect(outlinePath, ((RectOutline) outline).rect);
-                } else if (outline instanceof RoundedOutline) {
-                    PathHandle.addRoundRect(outlinePath, ((RoundedOutline) outline).roundRect);
+                } else if (outline instanceof RoundRectOutline) {
+                    PathHandle.addRoundRect(outlinePath, ((RoundRectOutline) outline).roundRect);
                 } else {
                     if (!(outline instanceof PathOutline)) {
                         Unreachable.fail();
@@ -440,7 +447,7 @@ public final class DispatchingContinuation implements UnaryFunction {
                     // pixel. For example, pending 1.3 rounds to a step of 1.
                     if (Math.abs(scrollState.pendingScroll += delta) > 0.5f) {
                         float pending = scrollState.pendingScroll;
-                        int step = Rounding.roundToInt(pending);
+                        int step = MathKt.roundToInt(pending);
                         // Fast path: the existing measure result is shifted in place. It is used
                         // only when both the main snapshot and any approach snapshot can shift.
                         // Otherwise the layout node is asked to remeasure.

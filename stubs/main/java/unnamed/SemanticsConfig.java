@@ -6,10 +6,14 @@ import java.util.HashMap;
  * Stand-in for the UI toolkit's semantics: a configuration of keyed properties, the keys the code
  * reads, and the modifier node classes that carry a semantics block.
  */
-public final class SemanticsConfig {
+public final class SemanticsConfig implements PropertyReceiver {
     public boolean mergeDescendants;
     public boolean clearingSemantics;
     public final HashedMap props = new HashedMap();
+
+    public void set(Object key, Object value) {
+        props.put(key, value);
+    }
 }
 
 final class HashedMap extends HashMap<Object, Object> {
@@ -36,8 +40,9 @@ enum SelectionStates {
     EXCLUDED
 }
 
-/** A node of the modifier chain. */
+/** A node of the modifier chain; attached while it is part of the tree. */
 class ModifierNode {
+    boolean isAttached;
 }
 
 /** A modifier element: creates its node once and updates it on later passes. */

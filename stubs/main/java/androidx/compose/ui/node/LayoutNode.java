@@ -17,4 +17,10 @@ public class LayoutNode {
     public Object keyHash;
     public Object modifier;
     public Object[] values;
+    public int remeasureRequests;
+
+    /** Asks for the node to be measured again. */
+    public void k() {
+        remeasureRequests++;
+    }
 }
