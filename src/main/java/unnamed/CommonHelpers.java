@@ -7,4 +7,8 @@ public final class CommonHelpers {
     public static void close(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -87,8 +87,8 @@ public final class DeviceInfoProvider implements WeightProvider, CursorFunction,
                 return TlsProtocolVersion.TLS_1_3;
             default:
                 // Names are matched exactly and case-sensitively. Any other name goes to
-                // Errors.fail, and null is returned only if that call returns.
-                Errors.fail("Unexpected TLS version: ".concat(str));
+                // Errors.illegalArgument, and null is returned only if that call returns.
+                Errors.illegalArgument("Unexpected TLS version: ".concat(str));
                 return null;
         }
     }
@@ -213,8 +213,8 @@ public final class DeviceInfoProvider implements WeightProvider, CursorFunction,
                 int hashCode = hashCode();
                 RadixUtil.checkRadix(16);
                 String hexString = Integer.toString(hashCode, 16);
-                ClassRef type = ClassRefs.of(KeyedValue.class);
-                String c = type.getDisplayName();
+                kotlin.reflect.KClass type = ClassRefs.of(KeyedValue.class);
+                String c = type.getQualifiedName();
                 return CommonUtils.concat("CreationExtras.Key@", hexString, "<", c, ">");
             default:
                 return super.toString();

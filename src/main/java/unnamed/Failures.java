@@ -8,6 +8,10 @@ public final class Failures {
         throw new IllegalStateException(prefix + value);
     }
 
+    public static void missing(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }

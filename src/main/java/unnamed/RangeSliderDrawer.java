@@ -19,14 +19,14 @@ public final class RangeSliderDrawer implements UnaryFunction {
     @Override
     public final Object apply(Object frame) {
         CanvasScope scope = (CanvasScope) frame;
-        // gain is maxOffset divided by the width in px. When mode is nonzero and height does not
-        // exceed width, the height in px is added to maxOffset first.
+        // gain is maxOffset divided by the width in dp. When mode is nonzero and height does not
+        // exceed width, the height in dp is added to maxOffset first.
         float maxOffset = this.maxOffset;
 
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits.
         float gain = ((this.mode != 0 && !(Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) >
-                Float.intBitsToFloat((int) (scope.getSize() >> 32)))) ? maxOffset + scope.toPx(Float.intBitsToFloat((int) (scope.getSize() & 4294967295L))) : maxOffset)
-                / scope.toPx(Float.intBitsToFloat((int) (scope.getSize() >> 32)));
+                Float.intBitsToFloat((int) (scope.getSize() >> 32)))) ? maxOffset + scope.toDp(Float.intBitsToFloat((int) (scope.getSize() & 4294967295L))) : maxOffset)
+                / scope.toDp(Float.intBitsToFloat((int) (scope.getSize() >> 32)));
 
         float initialOffset = ((Number) this.valueSupplier.create()).floatValue();
         // For example, initialOffset 0.3 and gain 0.1 give 0.4; an initialOffset smaller than gain

@@ -12,8 +12,8 @@ public final class SpringTokens {
 
     static {
         mediumSpring = nj7.c(0.9f, 700.0f, null, 4);
-        slowSpring = nj7.c(0.9f, 1400.0f, null, 4);
-        fastSpring = nj7.c(0.9f, 300.0f, null, 4);
+        slowSpring = nj7.c(0.9f, 300.0f, null, 4);
+        fastSpring = nj7.c(0.9f, 1400.0f, null, 4);
         stiffSpring = nj7.c(1.0f, 1600.0f, null, 4);
         extraStiffSpring = nj7.c(1.0f, 3800.0f, null, 4);
         snappySpring = nj7.c(1.0f, 800.0f, null, 4);

@@ -62,7 +62,7 @@ final class IndicatorContent implements Function3 {
     }
 }
 
-interface ContentAlignment {
+interface ContentAlignment extends Aligner {
 }
 
 /** Where content sits in its box: horizontal and vertical bias, -1 start or top, 1 end or bottom. */
@@ -73,6 +73,13 @@ class BoxAlignment implements ContentAlignment {
     BoxAlignment(float horizontal, float vertical) {
         this.horizontal = horizontal;
         this.vertical = vertical;
+    }
+
+    public long align(long size, long space, LayoutDir direction) {
+        float x = ((int) (space >> 32) - (int) (size >> 32)) / 2f;
+        float y = ((int) space - (int) size) / 2f;
+        float resolved = direction == LayoutDir.Ltr ? horizontal : -horizontal;
+        return (long) Math.round(x * (1 + resolved)) << 32 | Math.round(y * (1 + vertical)) & 0xffffffffL;
     }
 }
 

@@ -65,13 +65,22 @@ final class EmptyArrays {
     static final long[] EMPTY_LONGS = new long[0];
 }
 
-interface MutableStateHolder {
+/** A state's value; the mutable kinds below add setValue, and eo3 is the one the code builds. */
+interface ValueState {
     Object getValue();
+}
 
+interface jj5 extends ValueState {
+}
+
+interface MutableStateHolder extends jj5 {
     void setValue(Object value);
 }
 
-interface eo3 extends MutableStateHolder {
+interface MutableValueState extends MutableStateHolder {
+}
+
+interface eo3 extends MutableValueState {
 }
 
 final class SnapshotStates {

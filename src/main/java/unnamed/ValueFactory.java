@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A producer of a value under another name; see ValueProvider.
+ */
+public interface ValueFactory extends ValueProvider {
+}
