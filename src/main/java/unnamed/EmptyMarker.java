@@ -5,4 +5,5 @@ package unnamed;
  */
 public final class EmptyMarker {
     public static final Object VALUE = new EmptyMarker();
+    public static final Object INSTANCE = VALUE;
 }
