@@ -31,6 +31,8 @@ object jk0 {
 
     /** The read-only list that a builder made. */
     @JvmStatic fun c(builder: List<*>): List<*> = builder.toList()
+
+    @JvmStatic fun k(array: Array<*>): List<*> = array.asList()
 }
 
 object ik0 {
