@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper extends ChainedContinuation {
     public final SuspendOwner owner;
     public Object result;
     public int label;
 
-    public ContinuationWrapper(SuspendOwner suspendingPointerInputModifierNode, ChainedContinuation continuation) {
+    public ContinuationWrapper(SuspendOwner suspendingPointerInputModifierNode, Continuation continuation) {
         super(continuation);
         this.owner = suspendingPointerInputModifierNode;
     }

@@ -7,4 +7,8 @@ public final class Failures {
     public static void fail(int value, String prefix) {
         throw new IllegalStateException(prefix + value);
     }
+
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ou0 {
     public final vl4 owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation(vl4 owner, ou0 completion) {
+    public SuspendContinuation(vl4 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of SuspendingAnimator.animate between resumptions.
  */
@@ -17,7 +19,7 @@ public final class SuspendContinuation2 extends Continuation2 {
 
     public ScopeHandle scope;
 
-    public SuspendContinuation2(SuspendingAnimator suspendingAnimator, Continuation2 continuation2) {
+    public SuspendContinuation2(SuspendingAnimator suspendingAnimator, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendingAnimator;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuationImpl extends Continuation2 {
 
     public Object result;
@@ -8,7 +10,7 @@ public final class SuspendContinuationImpl extends Continuation2 {
 
     public OwnerHandle owner;
 
-    public SuspendContinuationImpl(ParentContinuation parentContinuation) {
+    public SuspendContinuationImpl(Continuation parentContinuation) {
         super(parentContinuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuationState extends Continuation2 {
     public SourceHandle source;
     public ContextHandle context;
@@ -18,7 +20,7 @@ public final class SuspendContinuationState extends Continuation2 {
         return TransferOps.transfer(null, null, null, null, 0L, this);
     }
 
-    public SuspendContinuationState(ContinuationHandle completion) {
+    public SuspendContinuationState(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends ou0 {
     public SuspendOperation owner;
     public ResultHolder firstHolder;
@@ -19,7 +21,7 @@ public final class SuspendingContinuation extends ou0 {
         return SuspendOperation.run(null, null, null, null, null, 0L, this);
     }
 
-    public SuspendingContinuation(nu0 continuation) {
+    public SuspendingContinuation(Continuation continuation) {
         super(continuation);
     }
 }

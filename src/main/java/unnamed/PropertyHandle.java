@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A property reference: Kotlin's KProperty.
+ */
+public interface PropertyHandle extends CallableRef {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the type ThrowingBiConsumer registers when its class loads.
+package unnamed;
+
+public interface RegisteredType {
+}
