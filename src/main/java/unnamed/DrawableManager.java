@@ -26,7 +26,7 @@ public final class DrawableManager {
             instance = new DrawableManager();
             instance.cache = DrawableCache.getInstance();
             DrawableCache cache = instance.cache;
-            DrawableHooks hooks = new DrawableHooks(0);
+            ValueHolder hooks = new ValueHolder(0);
             synchronized (cache) {
                 cache.hooks = hooks;
             }

@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import okio.ByteString;
 
 /**
  * Each constructor stores different things in the six slots, and kind records which one ran.
@@ -81,7 +82,7 @@ public final class ValueHolder implements qn1 {
             // An empty drain calls no handler. The batch is copied before the deque is cleared, so
             // the handler keeps its items.
             if (!pending.isEmpty()) {
-                ((ax1) holder.second).f(new ArrayList<>(pending));
+                ((ax1) holder.second).invoke(new ArrayList<>(pending));
                 pending.clear();
             }
         }
@@ -124,10 +125,10 @@ public final class ValueHolder implements qn1 {
      * A drawable is reused only if it is a BitmapDrawable exactly dimensionPixelSize square.
      * Otherwise it is drawn into a new ARGB_8888 bitmap of that size.
      */
-    public static LayerDrawable createLayerDrawable(final mu4 manager, final Context context, final int dimenId) {
+    public static LayerDrawable createLayerDrawable(final DrawableCache manager, final Context context, final int dimenId) {
         final int dimensionPixelSize = context.getResources().getDimensionPixelSize(dimenId);
-        final Drawable background = manager.c(context, 2131165247);
-        final Drawable secondary = manager.c(context, 2131165248);
+        final Drawable background = manager.getDrawable(context, 2131165247);
+        final Drawable secondary = manager.getDrawable(context, 2131165248);
         BitmapDrawable backgroundLayer;
         BitmapDrawable progressLayer;
         if (background instanceof BitmapDrawable && background.getIntrinsicWidth() == dimensionPixelSize
@@ -170,12 +171,12 @@ public final class ValueHolder implements qn1 {
         // mutate() keeps the filter off other drawables that share the same constant state.
         final Drawable mutateDrawable = drawable.mutate();
         if (mode == null) {
-            mode = rl.b;
+            mode = DrawableManager.TINT_MODE;
         }
         PorterDuffColorFilter filter;
-        // mu4.e runs under the rl class lock, so concurrent callers run it one at a time.
-        synchronized (rl.class) {
-            filter = mu4.e(color, mode);
+        // createFilter runs under the DrawableManager class lock, so concurrent callers run it one at a time.
+        synchronized (DrawableManager.class) {
+            filter = DrawableCache.createFilter(color, mode);
         }
         mutateDrawable.setColorFilter(filter);
     }
@@ -357,8 +358,8 @@ public final class ValueHolder implements qn1 {
     public void loadDatabase() throws IOException {
         try {
             final cn4 source = new cn4(open());
-            l50 firstList;
-            l50 secondList;
+            ByteString firstList;
+            ByteString secondList;
             try {
                 // Each list is preceded by its int length, and the two are read in this fixed
                 // order.

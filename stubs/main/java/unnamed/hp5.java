@@ -1,0 +1,5 @@
+// Stand-in for a dependency of the transport, sign-in or batching libraries that is only stored (no members are called).
+package unnamed;
+
+public interface hp5 {
+}

@@ -1,0 +1,27 @@
+// Stand-in for the HTTP client's headers: name-value pairs in order; c gives a builder over a copy.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class u32 implements Iterable {
+    private final List<w64> pairs;
+
+    public u32(List<w64> pairs) {
+        this.pairs = pairs;
+    }
+
+    public int size() {
+        return pairs.size();
+    }
+
+    @Override
+    public Iterator iterator() {
+        return pairs.iterator();
+    }
+
+    public n20 c() {
+        return new n20(new ArrayList<>(pairs));
+    }
+}
