@@ -13,6 +13,10 @@ public final class CommonUtils {
         return type + "[" + count + "]";
     }
 
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
+
     public static void consume(Object value) {
     }
 

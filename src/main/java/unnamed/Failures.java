@@ -4,6 +4,14 @@ package unnamed;
  * Throws the failures that the callers name.
  */
 public final class Failures {
+    public static void missing(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void fail(int value, String prefix) {
         throw new IllegalStateException(prefix + value);
     }

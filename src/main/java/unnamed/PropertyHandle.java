@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * A property reference: Kotlin's KProperty.
- */
-public interface PropertyHandle extends CallableRef {
+/** A readable property (Kotlin's KProperty). */
+public interface PropertyHandle {
 }

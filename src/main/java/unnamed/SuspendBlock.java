@@ -13,7 +13,7 @@ import kotlin.sequences.SequenceScope;
  * A suspend lambda with a receiver. Variant 3 is the sequence body of a read-only CollectionView:
  * it yields each element of the frozen set.
  */
-public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+public class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object captured;
     public final int variant;
     private Object receiver;
