@@ -33,6 +33,8 @@ object jk0 {
     @JvmStatic fun c(builder: List<*>): List<*> = builder.toList()
 
     @JvmStatic fun k(array: Array<*>): List<*> = array.asList()
+
+    @JvmStatic fun o(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
 
 object ik0 {
