@@ -2,6 +2,8 @@ package unnamed
 
 import android.nfc.NfcAdapter
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 
 /**
  * Each step sends its Start state first, then exactly one outcome state on the shown paths, so
@@ -100,5 +102,15 @@ class CmdOpeningRepository(
         // enabled flag.
         if (NfcAdapter.getDefaultAdapter(nfcSupport.context) == null) throw NfcNotAvailableException()
         if (!nfcSupport.isEnabled) throw NfcDisabledException()
+    }
+
+    override fun open(lockId: LockId): Flow<CmdOpeningState> = channelFlow {
+        val secret = openCmd(this, lockId) ?: return@channelFlow
+        val handler = dispatcher.start() ?: return@channelFlow
+        try {
+            if (selectCmd(this, handler)) sendSecret(this, handler, secret)
+        } finally {
+            dispatcher.stopSession()
+        }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
 import android.nfc.NfcAdapter
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 class LockConfigurationRepositoryImpl(
     private val logger: Logger,
     private val repository: ConfigRepository,
-    private val configSource: ConfigSource,
+    private val configSource: LockConfigSource,
     private val sessionManager: SessionManager,
     private val nfcSession: NfcSession,
     private val p2pSender: P2pSender,
@@ -17,10 +19,22 @@ class LockConfigurationRepositoryImpl(
     private val ticketRepository: TicketRepository,
     private val loaService: LoaService,
     private val lockStore: LockStore,
-) : BaseRepository(3, logger, ResourceType.Configuration), LockConfigurationRepository {
+) : BaseRepository(3, logger, LogCategory.Configuration), LockConfigurationRepository {
 
     init {
         (logger as AndroidLogger).tag = "LockConfigurationRepositoryImpl"
+    }
+
+    override fun install(lockId: LockId): Flow<ConfigurationState> = flow {
+        val ready = checkInstallConfiguration(lockId) ?: return@flow
+        val tag = startNfcSession() ?: return@flow
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val result = installConfiguration(ready.first as LockTicket, ready.second as List<ConfigEntry>, tag, clock.now().toEpochMilliseconds())
+            if (result == InstallResult.Installed) emit(ConfigurationState.Installed)
+        } finally {
+            nfcSession.stopSession()
+        }
     }
 
     private suspend fun FlowCollector<ConfigurationState>.installConfiguration(
@@ -146,7 +160,7 @@ class LockConfigurationRepositoryImpl(
         if (ticket != null) {
             return ticket
         } else {
-            logger.error("No ticket available for lock $lockId with loa loa, try fetching a new one")
+            logger.error("No ticket available for lock $lockId with loa $level, try fetching a new one")
             val result = loaService.fetch(lockId, level)
             if (result == null) {
                 logger.error("Error when fetching new loa $level ticket for lock $lockId")

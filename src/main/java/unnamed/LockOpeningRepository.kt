@@ -26,11 +26,15 @@ class AccountStore(private val signIn: SignInService) {
 /** The tickets of the locks (TicketEntity). */
 class TicketDao(private val database: AppDatabase) {
     /** The lock's latest ticket. */
-    fun findByLock(lockId: LockId): Ticket? =
-        database.handle.db.query(
-            "SELECT id, enNonce, content FROM TicketEntity WHERE lockVuid = ? ORDER BY createdAt DESC, id DESC LIMIT 1",
-            lockId.asString(),
-        ).use { if (it.moveToNext()) Ticket(it.getLong(0), it.getLong(1), it.getBlob(2)) else null }
+    fun findByLock(lockId: LockId): Ticket? = find("lockVuid = ?", lockId.asString())
+
+    /** The lock's latest ticket of at least the level of assurance that has not expired at now. */
+    fun findUsable(lockId: LockId, level: Int, now: Long): Ticket? =
+        find("lockVuid = ? AND loa >= ? AND (expiredAt IS NULL OR expiredAt > ?)", lockId.asString(), level, now)
+
+    private fun find(where: String, vararg args: Any): Ticket? =
+        database.handle.db.query("SELECT id, enNonce, content FROM TicketEntity WHERE $where ORDER BY createdAt DESC, id DESC LIMIT 1", *args)
+            .use { if (it.moveToNext()) Ticket(it.getLong(0), it.getLong(1), it.getBlob(2)) else null }
 }
 
 /** The openings of the locks (LockOpeningHistoryEntity), each under the name of the user who opened. */
@@ -100,8 +104,7 @@ class LockOpeningRepository(
                 return OpeningRoundResult.Aborted
             }
             collector.emit(OpeningState.SendingTicket)
-            val nonce = ByteArray(8) { (ticket.enNonce ushr (56 - 8 * it)).toByte() }
-            val response = tag.transceive(ApduCommand(0x80.toByte(), INS_OPEN, 0x00, 0x00, nonce + ticket.content, 0x00))
+            val response = tag.transceive(ApduCommand(0x80.toByte(), INS_OPEN, 0x00, 0x00, ticket.enNonce.toBytes() + ticket.content, 0x00))
             return when (response.sw) {
                 0x9000 -> OpeningRoundResult.Success
                 SW_INVALID_NONCE -> OpeningRoundResult.InvalidNonce

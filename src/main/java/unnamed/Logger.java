@@ -10,6 +10,10 @@ public class Logger implements BaseLogger {
     this.tag = tag;
   }
 
+  public void debug(String message) {
+    Log.d(tag, message);
+  }
+
   @Override
   public void info(String message) {
     Log.i(tag, message);
@@ -25,7 +29,11 @@ public class Logger implements BaseLogger {
     Log.e(tag, message, error);
   }
 
-  public void e(String message) {
+  public void error(String message) {
     Log.e(tag, message);
+  }
+
+  public void e(String message) {
+    error(message);
   }
 }

@@ -9,10 +9,26 @@ import kotlinx.coroutines.CompletableDeferred
 /** The tag left the field (or the link failed) during an exchange. */
 class TagConnectionLostException(cause: IOException) : Exception(cause.message, cause)
 
+typealias NfcException = TagConnectionLostException
+
+/** The device has no NFC. */
+class NfcNotAvailableException : Exception("NFC is not available on this device")
+
+/** The device's NFC is switched off. */
+class NfcNotReadyException : Exception("NFC is disabled")
+
+typealias NfcDisabledException = NfcNotReadyException
+
+typealias NfcState = AndroidNfcSupportProvider
+
+typealias NfcSessionHandler = TagConnection
+
 /** A connected ISO-DEP tag: sends command APDUs and gives back their responses. */
 class TagConnection(private val isoDep: IsoDep) {
-    fun transceive(command: ApduCommand): ApduResponse =
+    /** Sends the command, with the given timeout when there is one. */
+    fun transceive(command: ApduCommand, timeoutMs: Int? = null): ApduResponse =
         try {
+            timeoutMs?.let { isoDep.timeout = it }
             ApduResponse(isoDep.transceive(command.toBytes()))
         } catch (e: IOException) {
             throw TagConnectionLostException(e)

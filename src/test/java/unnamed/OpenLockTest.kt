@@ -1,13 +1,9 @@
 package unnamed
 
-import android.app.Activity
-import android.content.pm.PackageManager
-import android.nfc.NfcAdapter
-import datasources.local.ApplicationDatabase_Impl
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
 import ly.count.android.sdk.Countly
 import org.junit.Assert.assertEquals
@@ -15,30 +11,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LockStandIn::class])
-class OpenLockTest {
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private val database = ApplicationDatabase_Impl(activity, null)
-    private val db = database.handle.db
+class OpenLockTest : LockTestBase() {
     private val signIn = SignInService().apply { session = Session("ada@example.org", 5) }
     private val accounts = AccountStore(signIn)
     private val repository = LockOpeningRepository(
         Logger("OpenLock"), accounts, TicketDao(database), NfcSession(activity), OpeningHistory(database, accounts), PendingRequestDao(database),
     )
-    private val nfc = run {
-        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
-        shadowOf(NfcAdapter.getDefaultAdapter(activity)).apply { setEnabled(true) }
-    }
     private val content = byteArrayOf(7, 7, 7)
-
-    private fun insert(table: String, vararg values: Any?) =
-        db.execSQL("INSERT INTO $table VALUES(${values.joinToString(",") { "?" }})", *values)
 
     private fun strings(sql: String) = db.query(sql).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
 
@@ -47,24 +31,13 @@ class OpenLockTest {
     @Before
     fun setUp() {
         Countly.sharedInstance().events().queue.clear()
-        insert("LockEntity", null, "LOCK-1", null, null, null, null, "SN", "Door", null, null, 0, 0, null, null, 0, null, null)
-        insert("UserEntity", 5, "USER", null, null, 0, "Ada", "Lovelace", "ada@example.org", "LOCK-1", 1, 1, null)
+        lock(null)
+        insert("UserEntity", 5, "RESIDENT", null, null, 0, "Ada", "Lovelace", "ada@example.org", "LOCK-1", 1, 1, null)
         insert("TicketEntity", null, 42, byteArrayOf(1), content, 4, "LOCK-1", 0, null, 1, 1)
         LockStandIn.reset(42, content)
     }
 
-    /** Runs one opening, presenting the lock's tag whenever the reader waits for one. */
-    private fun open(): List<OpeningState> = runBlocking {
-        val states = mutableListOf<OpeningState>()
-        val job = launch { OpenLockCoroutine(repository, LockId("LOCK-1"))(FlowCollector { states += it }) }
-        withTimeout(10_000) {
-            while (job.isActive) {
-                if (nfc.isInReaderMode) nfc.dispatchTagDiscovered(LockStandIn.tag())
-                yield()
-            }
-        }
-        states
-    }
+    private fun open(): List<OpeningState> = states(flow { OpenLockCoroutine(repository, lockId)(this) })
 
     @Test
     fun opensTheLock() {
@@ -107,7 +80,7 @@ class OpenLockTest {
 
     @Test
     fun cancellationIsNotReportedButAFailureIs() = runBlocking {
-        val job = launch { OpenLockCoroutine(repository, LockId("LOCK-1"))(FlowCollector {}) }
+        val job = launch { OpenLockCoroutine(repository, lockId)(FlowCollector {}) }
         while (!nfc.isInReaderMode) yield()
         job.cancel()
         job.join()

@@ -11,49 +11,88 @@ import org.robolectric.shadows.ShadowIsoDep
 
 /**
  * Stand-in for the NFC door lock (a device, not rebuilt): a Robolectric shadow of IsoDep that answers
- * each APDU from the lock's state in the companion: its opening applet, the ticket nonce and content
- * it accepts, nonces it is told to reject and tag losses it is told to cause.
+ * each APDU from the lock's state in the companion: its opening applet and CMD applet, the ticket
+ * nonce and content it accepts, the CMD secret it holds, the configurations it installed, and the
+ * refusals and tag losses it is told to cause.
  */
 @Implements(IsoDep::class)
 class LockStandIn : ShadowIsoDep() {
-    private var selected = false
+    private var applet: ByteArray? = null
+    private var ticketAccepted = false
 
     @Implementation
     override fun transceive(data: ByteArray): ByteArray {
-        if (tagLosses > 0) {
+        if (tagLosses > 0 && answersBeforeTagLoss-- <= 0) {
             tagLosses--
             throw TagLostException("Tag was lost.")
         }
         val body = if (data.size > 5) data.copyOfRange(5, 5 + (data[4].toInt() and 0xFF)) else ByteArray(0)
+        val ins = data[1]
         return when {
-            data[0] == 0x00.toByte() && data[1] == 0xA4.toByte() -> {
-                selected = body.contentEquals(LockOpeningRepository.LOCK_AID)
-                if (selected) OK else byteArrayOf(0x6A, 0x82.toByte())
+            ins == 0xA4.toByte() -> {
+                applet = body.takeIf { it.contentEquals(LockOpeningRepository.LOCK_AID) || it.contentEquals(CmdConfig.AID) }
+                if (applet != null) OK else sw(0x6A82)
             }
-            !selected || data[1] != LockOpeningRepository.INS_OPEN -> byteArrayOf(0x6D, 0x00)
-            body.copyOfRange(0, 8).fold(0L) { n, b -> n shl 8 or (b.toLong() and 0xFF) } != nonce || invalidNonces > 0 -> {
-                if (invalidNonces > 0) invalidNonces--
-                byteArrayOf(0x69, 0x82.toByte())
-            }
-            !body.copyOfRange(8, body.size).contentEquals(content) -> byteArrayOf(0x6A, 0x80.toByte())
-            else -> OK.also { openings++ }
+            applet.contentEquals(CmdConfig.AID) && ins == CmdChannel.INS_SECRET -> cmdAnswer ?: if (body.contentEquals(secret)) OK else sw(0x6982)
+            !applet.contentEquals(LockOpeningRepository.LOCK_AID) -> sw(0x6D00)
+            ins == LockOpeningRepository.INS_OPEN -> checkTicket(body).also { if (it === OK) openings++ }
+            ins == LockStorage.INS_TICKET -> checkTicket(body.copyOfRange(8, body.size)).also { ticketAccepted = it === OK }
+            ins == ConfigInstaller.INS_INSTALL && ticketAccepted -> install(body)
+            else -> sw(0x6985)
         }
     }
 
+    private fun checkTicket(ticket: ByteArray): ByteArray = when {
+        ticket.copyOfRange(0, 8).fold(0L) { n, b -> n shl 8 or (b.toLong() and 0xFF) } != nonce || invalidNonces > 0 -> {
+            if (invalidNonces > 0) invalidNonces--
+            sw(LockOpeningRepository.SW_INVALID_NONCE)
+        }
+        !ticket.copyOfRange(8, ticket.size).contentEquals(content) -> sw(0x6A80)
+        else -> OK
+    }
+
+    /** Installs each configuration (type, length, content) in turn, stopping at a refused type. */
+    private fun install(body: ByteArray): ByteArray {
+        var i = 0
+        while (i < body.size) {
+            val type = body[i].toInt()
+            if (type in refusedTypes) return sw(0x6A80)
+            installed[type] = body.copyOfRange(i + 2, i + 2 + body[i + 1]).decodeToString()
+            i += 2 + body[i + 1]
+        }
+        return OK
+    }
+
     companion object {
-        private val OK = byteArrayOf(0x90.toByte(), 0x00)
+        private val OK = sw(0x9000)
         var nonce = 0L
         var content = ByteArray(0)
+        var secret = ByteArray(0)
         var invalidNonces = 0
         var tagLosses = 0
+
+        /** How many commands the lock answers before it loses the tag (when told to lose it). */
+        var answersBeforeTagLoss = 0
         var openings = 0
+
+        /** The status the CMD answers the secret with instead of checking it, when set. */
+        var cmdAnswer: ByteArray? = null
+        var refusedTypes = emptySet<Int>()
+        val installed = sortedMapOf<Int, String>()
+
+        private fun sw(status: Int) = byteArrayOf((status shr 8).toByte(), status.toByte())
 
         fun reset(nonce: Long, content: ByteArray) {
             this.nonce = nonce
             this.content = content
+            secret = ByteArray(0)
             invalidNonces = 0
             tagLosses = 0
+            answersBeforeTagLoss = 0
             openings = 0
+            cmdAnswer = null
+            refusedTypes = emptySet()
+            installed.clear()
         }
 
         /** The lock's tag as the reader finds it. */
