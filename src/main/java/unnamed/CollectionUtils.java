@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /** Small list helpers (Kotlin's listOf, buildList). */
 public final class CollectionUtils {
@@ -22,5 +24,9 @@ public final class CollectionUtils {
 
   public static <T> List<T> immutableCopy(List<T> list) {
     return List.copyOf(list);
+  }
+
+  public static <T> Set<T> singletonOf(T element) {
+    return SetsKt.setOf(element);
   }
 }
