@@ -86,6 +86,9 @@ class CmdAndInstallTest : LockTestBase() {
         }
         nfc.setEnabled(false)
         assertEquals(NfcDisabled, states(installer.install(lockId)).last())
+        ShadowNfcAdapter.setNfcHardwareExists(false)
+        assertEquals(NfcNotAvailable, states(installer.install(lockId)).last())
+        ShadowNfcAdapter.setNfcHardwareExists(true)
     }
 
     @Test
