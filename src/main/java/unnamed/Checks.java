@@ -26,4 +26,10 @@ public final class Checks {
             throw new NullPointerException(name);
         }
     }
+
+    public static void requireNonNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

@@ -268,7 +268,7 @@ public class DispatchingContinuationTest {
     public void indicatorLineIsTheOutlinesBottomStrip() {
         ClippedNode line = new ClippedNode(() -> new DpValue(2f), (size, direction, density) -> new RectOutline(new RectF(0, 0, 100, 50)));
         long size = (long) Float.floatToRawIntBits(100f) << 32 | Float.floatToRawIntBits(50f);
-        DrawBlock block = (DrawBlock) run(23, line, new DrawCacheScope(3f, new DrawParams(size, null)));
+        DrawBlock block = (DrawBlock) run(23, line, new DrawCacheScope(3f, new DrawParams(size, LayoutDir.Ltr)));
         RectF bounds = new RectF();
         block.path.path.computeBounds(bounds, true);
         assertEquals(new RectF(0, 44, 100, 50), bounds);

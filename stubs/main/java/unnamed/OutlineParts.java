@@ -12,7 +12,7 @@ import java.util.Map;
 
 /** A shape that gives its outline for a size, a layout direction and a density. */
 interface ShapeSpec extends UiShape {
-    ShapeOutline createOutline(long size, Object layoutDirection, DrawCacheScope density);
+    ShapeOutline createOutline(long size, LayoutDir layoutDirection, ScreenDensity density);
 }
 
 interface ShapeOutline {
@@ -126,9 +126,9 @@ final class PathFactory {
 
 final class DrawParams {
     private final long size;
-    private final Object layoutDirection;
+    private final LayoutDir layoutDirection;
 
-    DrawParams(long size, Object layoutDirection) {
+    DrawParams(long size, LayoutDir layoutDirection) {
         this.size = size;
         this.layoutDirection = layoutDirection;
     }
@@ -138,13 +138,13 @@ final class DrawParams {
         return size;
     }
 
-    Object getLayoutDirection() {
+    LayoutDir getLayoutDirection() {
         return layoutDirection;
     }
 }
 
 /** A draw-cache scope: its density and size; the draw block it keeps until the size changes. */
-final class DrawCacheScope {
+final class DrawCacheScope implements ScreenDensity {
     private final float density;
     final DrawParams params;
     DrawBlock cached;
@@ -154,7 +154,7 @@ final class DrawCacheScope {
         this.params = params;
     }
 
-    float getDensity() {
+    public float getDensity() {
         return density;
     }
 

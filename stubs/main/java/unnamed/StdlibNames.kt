@@ -31,6 +31,10 @@ object jk0 {
 
     /** The read-only list that a builder made. */
     @JvmStatic fun c(builder: List<*>): List<*> = builder.toList()
+
+    @JvmStatic fun k(array: Array<*>): List<*> = array.asList()
+
+    @JvmStatic fun o(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
 
 object ik0 {

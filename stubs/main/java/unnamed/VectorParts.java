@@ -11,11 +11,15 @@ import org.w3c.dom.Node;
  * (no path-data parser: the stand-in does not draw).
  */
 
-final class DensityInfo {
+final class DensityInfo implements ScreenDensity {
     final float density;
 
     DensityInfo(float density) {
         this.density = density;
+    }
+
+    public float getDensity() {
+        return density;
     }
 }
 
