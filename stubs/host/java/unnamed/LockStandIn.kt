@@ -12,8 +12,8 @@ import org.robolectric.shadows.ShadowIsoDep
 /**
  * Stand-in for the NFC door lock (a device, not rebuilt): a Robolectric shadow of IsoDep that answers
  * each APDU from the lock's state in the companion: its opening applet and CMD applet, the ticket
- * nonce and content it accepts, the CMD secret it holds, the configurations it installed, and the
- * refusals and tag losses it is told to cause.
+ * nonce and content it accepts, the CMD secret it holds, the configurations it installed, the log of
+ * the commands it answered, and the refusals and tag losses it is told to cause.
  */
 @Implements(IsoDep::class)
 class LockStandIn : ShadowIsoDep() {
@@ -28,7 +28,7 @@ class LockStandIn : ShadowIsoDep() {
         }
         val body = if (data.size > 5) data.copyOfRange(5, 5 + (data[4].toInt() and 0xFF)) else ByteArray(0)
         val ins = data[1]
-        return when {
+        return logged(data, when {
             ins == 0xA4.toByte() -> {
                 applet = body.takeIf { it.contentEquals(LockOpeningRepository.LOCK_AID) || it.contentEquals(CmdConfig.AID) }
                 if (applet != null) OK else sw(0x6A82)
@@ -38,8 +38,20 @@ class LockStandIn : ShadowIsoDep() {
             ins == LockOpeningRepository.INS_OPEN -> checkTicket(body).also { if (it === OK) openings++ }
             ins == LockStorage.INS_TICKET -> checkTicket(body.copyOfRange(8, body.size)).also { ticketAccepted = it === OK }
             ins == ConfigInstaller.INS_INSTALL && ticketAccepted -> install(body)
+            ins == 0xCA.toByte() -> readLog(data[data.size - 1].toInt() and 0xFF)
             else -> sw(0x6985)
-        }
+        })
+    }
+
+    /** Logs the command as a 56-byte record: the time (6 bytes), the answer's status word, the command's first 48 bytes. */
+    private fun logged(command: ByteArray, answer: ByteArray) = answer.also {
+        log += System.currentTimeMillis().toBytes().copyOfRange(2, 8) + it.copyOfRange(it.size - 2, it.size) + command.copyOf(48)
+    }
+
+    /** Hands on the oldest whole records that fit in le bytes (0 is 256), and forgets them. */
+    private fun readLog(le: Int): ByteArray {
+        val size = minOf(log.size, (if (le == 0) 256 else le) / 56 * 56)
+        return log.copyOfRange(0, size).also { log = log.copyOfRange(size, log.size) } + OK
     }
 
     private fun checkTicket(ticket: ByteArray): ByteArray = when {
@@ -79,6 +91,7 @@ class LockStandIn : ShadowIsoDep() {
         var cmdAnswer: ByteArray? = null
         var refusedTypes = emptySet<Int>()
         val installed = sortedMapOf<Int, String>()
+        var log = ByteArray(0)
 
         private fun sw(status: Int) = byteArrayOf((status shr 8).toByte(), status.toByte())
 
@@ -93,6 +106,7 @@ class LockStandIn : ShadowIsoDep() {
             cmdAnswer = null
             refusedTypes = emptySet()
             installed.clear()
+            log = ByteArray(0)
         }
 
         /** The lock's tag as the reader finds it. */
