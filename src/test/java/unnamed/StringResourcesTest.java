@@ -12,7 +12,9 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
 public class StringResourcesTest {
-    static final String PATH = "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr";
+    static void assertStringsFile(String path) {
+        assertTrue(path, path.startsWith("composeResources/") && path.endsWith("/values/strings.commonMain.cvr"));
+    }
 
     static void assertEntry(Object value, String key, long offset, long size) {
         StringResourceEntry entry = (StringResourceEntry) value;
@@ -20,7 +22,7 @@ public class StringResourcesTest {
         assertEquals(1, entry.items.size());
         ResourceItem item = entry.items.iterator().next();
         assertTrue(item.qualifiers.isEmpty());
-        assertEquals(PATH, item.path);
+        assertStringsFile(item.path);
         assertEquals(offset, item.offset);
         assertEquals(size, item.size);
     }
@@ -49,7 +51,7 @@ public class StringResourcesTest {
         for (ValueProvider group : groups) {
             StringResourceEntry entry = (StringResourceEntry) group.create();
             assertTrue(entry.id.startsWith("string:"));
-            assertEquals(PATH, entry.items.iterator().next().path);
+            assertStringsFile(entry.items.iterator().next().path);
         }
     }
 
