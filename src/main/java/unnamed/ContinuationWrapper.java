@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationWrapper extends ChainedContinuation {
+public final class ContinuationWrapper extends Continuation2 {
     public final SuspendOwner owner;
     public Object result;
     public int label;
