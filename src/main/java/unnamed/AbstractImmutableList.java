@@ -14,7 +14,7 @@ public abstract class AbstractImmutableList extends ImmutableCollectionBase impl
     /**
      * One shared iterator serves every empty list.
      */
-    public static final ImmutableListIterator EMPTY_ITERATOR = new ImmutableListIterator(ArrayImmutableList.EMPTY, 0);
+    public static final ImmutableListIterator EMPTY_ITERATOR = new ImmutableListIterator(null, 0);
 
     @Override
     public int copyInto(Object[] destination) {

@@ -8,7 +8,7 @@ public final class ImmutableListIterator implements ListIterator {
     private final AbstractImmutableList list;
     private int position;
 
-    // The shared empty iterator's list is null if ArrayImmutableList loaded first: it has no elements.
+    // A null list is the shared empty iterator's: it has no elements.
     public ImmutableListIterator(AbstractImmutableList list, int index) {
         this.list = list;
         this.position = index;
