@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 public abstract class CameraOrientationUtil {
@@ -38,7 +37,7 @@ public abstract class CameraOrientationUtil {
             options.apply(definition);
             // Re-index the primary type only when applying the options actually changed the
             // qualifier.
-            if (!Intrinsics.areEqual(previousQualifier, definition.qualifier)) {
+            if (!Equality.areEqual(previousQualifier, definition.qualifier)) {
                 module.indexPrimaryType(factory);
             }
             if (!definition.secondaryTypes.isEmpty()) {
@@ -76,7 +75,7 @@ public abstract class CameraOrientationUtil {
             if (rotation == 3) {
                 return 270;
             }
-            ErrorReporter.raise(MapUtils.concat(rotation, "Unsupported surface rotation: "));
+            Errors.illegalArgument(MapUtils.concat(rotation, "Unsupported surface rotation: "));
             return 0;
         }
         return 180;

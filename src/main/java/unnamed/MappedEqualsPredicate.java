@@ -19,6 +19,6 @@ public final class MappedEqualsPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // The extracted value is passed first, expected second.
-        return ValueEquality.areEqual(extractor.apply(obj), expected);
+        return Equality.areEqual(extractor.apply(obj), expected);
     }
 }

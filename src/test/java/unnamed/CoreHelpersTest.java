@@ -41,7 +41,6 @@ public class CoreHelpersTest {
         ref.element = 7;
         assertEquals("IntRef(element = 7)@" + Integer.toHexString(ref.hashCode()), ref.toString());
         assertSame(DefaultStates.INITIAL, StateHolderRegistry.DEFAULT_STATE.get());
-        assertSame(NoOpHolder.INSTANCE, NoOpHolder.INSTANCE);
     }
 
     private static long[] spring(float damping, float start, float velocity, long[] times) {

@@ -30,13 +30,9 @@ public final class ParcelWriter {
         parcel.setDataPosition(end);
     }
 
+    /** Opens a fixed-size field (an int, a boolean or a double). */
     public static void writeHeader(Parcel parcel, int id, int size) {
-        if (size >= 0xFFFF) {
-            parcel.writeInt(0xFFFF0000 | id);
-            parcel.writeInt(size);
-        } else {
-            parcel.writeInt(size << 16 | id);
-        }
+        parcel.writeInt(size << 16 | id);
     }
 
     public static void writeString(Parcel parcel, int id, String value) {
