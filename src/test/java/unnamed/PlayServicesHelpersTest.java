@@ -7,8 +7,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Looper;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -108,5 +112,21 @@ public class PlayServicesHelpersTest {
         Object component = supplier.get();
         assertEquals(Collections.singletonList("lock"), component);
         assertNotSame(component, supplier.get());
+    }
+
+    @Test
+    public void cancelableLifecycleCallbackReceivesADialogsCancel() {
+        List<DialogInterface> cancelled = new ArrayList<>();
+        CancelableLifecycleCallback callback = new CancelableLifecycleCallback() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                cancelled.add(dialog);
+            }
+        };
+        Dialog dialog = new Dialog(RuntimeEnvironment.getApplication());
+        dialog.setOnCancelListener(callback);
+        dialog.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(dialog), cancelled);
     }
 }
