@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import java.util.List;
 import java.util.Map;
 import kotlinx.datetime.DateTimeFormatException;
 import kotlinx.datetime.YearMonth;
@@ -33,7 +34,7 @@ public class SerializersTest {
     public void eventCodeWithoutAFieldFails() {
         MissingFieldException e = assertThrows(MissingFieldException.class,
                 () -> json.decodeFromString(EventCodeDtoDownSerializer.INSTANCE, "{\"code\":\"E42\",\"level\":\"low\"}"));
-        assertEquals(java.util.List.of("label"), e.getMissingFields());
+        assertEquals(List.of("label"), e.getMissingFields());
     }
 
     @Test
