@@ -9,22 +9,12 @@ public final class Checks {
     private Checks() {
     }
 
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static boolean isLoggable(int level, String tag) {
         return Log.isLoggable(tag, level);
     }
 
     public static void debug(String tag, String message) {
         Log.d(tag, message);
-    }
-
-    public static void notNull(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name);
-        }
     }
 
     public static void requireNonNull(Object value, String message) {

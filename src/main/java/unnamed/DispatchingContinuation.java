@@ -441,7 +441,7 @@ public final class DispatchingContinuation implements UnaryFunction {
                     // A pending remainder of up to half a pixel from an earlier scroll is
                     // tolerated.
                     if (!(Math.abs(scrollState.pendingScroll) <= 0.5f)) {
-                        Checks.fail("entered drag with non-zero pending scroll");
+                        Errors.illegalState("entered drag with non-zero pending scroll");
                     }
                     // A shift is attempted only once the accumulated pending amount exceeds half a
                     // pixel. For example, pending 1.3 rounds to a step of 1.

@@ -15,7 +15,7 @@ public final class SchemaRegistry {
      * may each build a codec, but only the first one stored is ever returned.
      */
     public final MessageCodec schemaFor(Class messageType) {
-        Checks.notNull(messageType, "messageType");
+        Checks.requireNonNull(messageType, "messageType");
         ConcurrentHashMap concurrentHashMap = this.schemaCache;
         MessageCodec schema = (MessageCodec) concurrentHashMap.get(messageType);
         if (schema == null) {
