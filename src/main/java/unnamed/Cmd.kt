@@ -41,8 +41,7 @@ class TransportException(message: String) : Exception(message)
 class CmdConfig(val logger: Logger) {
     val aid: ByteArray = AID
 
-    fun processResponse(response: ApduResponse): Result<Unit> =
-        if (response.isSuccess) Result.success(Unit) else Result.failure(ProtocolException("Select CMD: %04X".format(response.sw)))
+    fun processResponse(response: ApduResponse): Result<Unit> = response.toResult("Select CMD")
 
     companion object {
         val AID = byteArrayOf(0xF0.toByte(), 0x43, 0x4D, 0x44, 0x01)
@@ -67,6 +66,7 @@ class CmdChannel {
     }
 }
 
+/** The personal secret as the bytes sent to the CMD. */
 object SecretEncoder {
     fun encode(secret: String): ByteArray = secret.encodeToByteArray()
 }

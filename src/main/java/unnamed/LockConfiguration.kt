@@ -84,7 +84,8 @@ class ConfigInstaller {
     }
 }
 
-private fun ApduResponse.toResult(step: String): Result<Unit> =
+/** Success on 9000, else the step's refusal with the status word. */
+internal fun ApduResponse.toResult(step: String): Result<Unit> =
     if (isSuccess) Result.success(Unit) else Result.failure(ProtocolException("$step refused: %04X".format(sw)))
 
 /** A number as its eight bytes, most significant first. */

@@ -2,28 +2,18 @@ package unnamed;
 
 /** A lock's id: its vuid, the form under which the database and the server know it. */
 public final class LockId {
-  private final String vuid;
+    private final String vuid;
 
-  public LockId(String vuid) {
-    this.vuid = vuid;
-  }
+    public LockId(String vuid) {
+        this.vuid = vuid;
+    }
 
-  public String asString() {
-    return vuid;
-  }
+    public String asString() {
+        return vuid;
+    }
 
-  @Override
-  public String toString() {
-    return vuid;
-  }
-
-  @Override
-  public boolean equals(Object other) {
-    return other instanceof LockId id && vuid.equals(id.vuid);
-  }
-
-  @Override
-  public int hashCode() {
-    return vuid.hashCode();
-  }
+    @Override
+    public String toString() {
+        return vuid;
+    }
 }

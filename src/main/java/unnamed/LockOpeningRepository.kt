@@ -98,7 +98,7 @@ class LockOpeningRepository(
         tag: TagConnection,
     ): OpeningRoundResult {
         try {
-            if (!tag.transceive(ApduCommand(0x00, 0xA4.toByte(), 0x04, 0x00, LOCK_AID, 0x00)).isSuccess) {
+            if (!tag.transceive(P2pSender().selectCommand()).isSuccess) {
                 logger.warn("Lock $lockId has no opening applet")
                 collector.emit(OpeningState.LockRefused)
                 return OpeningRoundResult.Aborted

@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.FlowCollector;
  * rows (4) pass as they are.
  */
 public final class MappedFlow implements Flow<Object> {
-  private final Flow<?> upstream;
+    private final Flow<?> upstream;
 
-  public MappedFlow(Flow<?> upstream, int mapper) {
-    this.upstream = upstream;
-  }
+    public MappedFlow(Flow<?> upstream, int mapper) {
+        this.upstream = upstream;
+    }
 
-  @Override
-  @SuppressWarnings("unchecked")
-  public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
-    return ((Flow<Object>) upstream).collect(collector, continuation);
-  }
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
+        return ((Flow<Object>) upstream).collect(collector, continuation);
+    }
 }

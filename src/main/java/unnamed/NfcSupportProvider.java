@@ -2,5 +2,5 @@ package unnamed;
 
 /** Whether the device's NFC is switched on. */
 public interface NfcSupportProvider {
-  boolean isEnabled();
+    boolean isEnabled();
 }
