@@ -9,6 +9,6 @@ public final class CommonHelpers {
     }
 
     public static String concat(String first, String second, String third) {
-        return first + second + third;
+        return CommonUtils.concat(first, second, third);
     }
 }

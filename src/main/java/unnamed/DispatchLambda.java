@@ -6,8 +6,6 @@ import kotlin.Unit;
  * Three call shapes share one class, selected by kind. The meaning of first, second and third
  * depends on kind, and each constructor's field order must match its branch in invoke.
  */
-import kotlin.Unit;
-
 public final class DispatchLambda implements BlockFunction {
 
     public final int kind;

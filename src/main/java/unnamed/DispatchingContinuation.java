@@ -189,7 +189,7 @@ public final class DispatchingContinuation implements UnaryFunction {
                 return unit;
             case 13:
                 DrawNode drawNode = (DrawNode) captured;
-                DrawingScope drawingScope = (DrawingScope) obj;
+                CanvasScope drawingScope = (CanvasScope) obj;
                 CanvasHandle canvas = drawingScope.context().canvas();
                 DrawCallback onDraw = drawNode.onDraw;
                 if (onDraw != null) {

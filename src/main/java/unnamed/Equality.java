@@ -1,12 +1,10 @@
 package unnamed;
 
-import java.util.Objects;
-
 /**
- * Null-safe equality, as Kotlin's ==.
+ * Null-safe equality, as Kotlin's ==: ValueEquality under the name these callers use.
  */
 public final class Equality {
     public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
+        return ValueEquality.areEqual(first, second);
     }
 }

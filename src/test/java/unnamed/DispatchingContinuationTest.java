@@ -151,7 +151,7 @@ public class DispatchingContinuationTest {
         };
         CanvasHandle canvas = new CanvasHandle() { };
         LayerHandle layer = new LayerHandle() { };
-        run(13, drawNode, new DrawingScope(new DrawContext(canvas, layer)));
+        run(13, drawNode, new CanvasScope(0f, 0f, 1f, LayoutDir.Ltr, new DrawContext(canvas, layer)));
         assertSame(canvas, drawn[0]);
         assertSame(layer, drawn[1]);
 

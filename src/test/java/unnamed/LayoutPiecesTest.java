@@ -105,7 +105,7 @@ public class LayoutPiecesTest {
 
     @Test
     public void progressDrawsTrackAfterTheGapThenIndicatorThenStop() {
-        CanvasScope canvas = new CanvasScope(200f, 4f, 2f, LayoutDir.Ltr);
+        CanvasScope canvas = new CanvasScope(200f, 4f, 2f, LayoutDir.Ltr, null);
         List<Object> stops = new ArrayList<>();
         UnaryFunction stop = new UnaryFunction() {
             @Override

@@ -5,21 +5,27 @@ import java.util.List;
 
 /**
  * Stand-in for the UI toolkit's draw scope: a canvas of a size in pixels at a density, which keeps
- * the lines drawn on it instead of drawing them. Beside it, the line-segment helper of the progress
- * indicators and the spring spec.
+ * the lines drawn on it instead of drawing them, and its context (the canvas and the layer being
+ * drawn). Beside it, the line-segment helper of the progress indicators and the spring spec.
  */
 public class CanvasScope {
     final float width;
     final float height;
     final float density;
     final LayoutDir direction;
+    final DrawContext context;
     final List<Object[]> lines = new ArrayList<>();
 
-    CanvasScope(float width, float height, float density, LayoutDir direction) {
+    CanvasScope(float width, float height, float density, LayoutDir direction, DrawContext context) {
         this.width = width;
         this.height = height;
         this.density = density;
         this.direction = direction;
+        this.context = context;
+    }
+
+    DrawContext context() {
+        return context;
     }
 
     /** Width and height as float bits, width high. */

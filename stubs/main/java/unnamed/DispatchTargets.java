@@ -197,19 +197,7 @@ final class DrawNode {
     DrawCallback onDraw;
 }
 
-/** A draw scope: its context holds the canvas and the layer being drawn. */
-final class DrawingScope {
-    final DrawContext context;
-
-    DrawingScope(DrawContext context) {
-        this.context = context;
-    }
-
-    DrawContext context() {
-        return context;
-    }
-}
-
+/** A draw scope's context: the canvas and the layer being drawn. */
 final class DrawContext {
     final CanvasHandle canvas;
     final Object layer;

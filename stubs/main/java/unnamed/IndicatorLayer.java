@@ -76,10 +76,9 @@ class BoxAlignment implements ContentAlignment {
     }
 
     public long align(long size, long space, LayoutDir direction) {
-        float x = ((int) (space >> 32) - (int) (size >> 32)) / 2f;
-        float y = ((int) space - (int) size) / 2f;
-        float resolved = direction == LayoutDir.Ltr ? horizontal : -horizontal;
-        return (long) Math.round(x * (1 + resolved)) << 32 | Math.round(y * (1 + vertical)) & 0xffffffffL;
+        int x = new fz(horizontal, false).align((int) (size >> 32), (int) (space >> 32), direction);
+        int y = new gz(vertical).align((int) size, (int) space);
+        return (long) x << 32 | y & 0xffffffffL;
     }
 }
 

@@ -68,7 +68,10 @@ final class ModifierMaterializer {
     }
 }
 
-/** The draw block kinds the code builds; kind 26 clips to the top edge, then draws the content. */
+/**
+ * The draw block kinds the code builds (26 clips to the top edge, then draws the content); with no
+ * renderer, running one draws nothing.
+ */
 final class SharedLambda implements ModifierBlock {
     final int kind;
 
