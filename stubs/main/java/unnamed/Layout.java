@@ -20,7 +20,7 @@ interface o91 {
 interface ScreenDensity extends o91 {
 }
 
-final class FixedDensity implements ScreenDensity {
+class FixedDensity implements ScreenDensity {
     final float density;
     final float fontScale;
 

@@ -11,15 +11,10 @@ import org.w3c.dom.Node;
  * (no path-data parser: the stand-in does not draw).
  */
 
-final class DensityInfo implements ScreenDensity {
-    final float density;
-
+/** The density a vector is loaded at: a fixed density under the name the loader gives it. */
+final class DensityInfo extends FixedDensity {
     DensityInfo(float density) {
-        this.density = density;
-    }
-
-    public float getDensity() {
-        return density;
+        super(density, 1f);
     }
 }
 
