@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
- * Null-safe equality, as Kotlin's ==: ValueEquality under the name these callers use.
+ * Null-safe equality, as Kotlin's ==.
  */
 public final class Equality {
     public static boolean areEqual(Object first, Object second) {
-        return ValueEquality.areEqual(first, second);
+        return Objects.equals(first, second);
     }
 }
