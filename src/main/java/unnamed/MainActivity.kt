@@ -21,11 +21,13 @@ import kotlinx.coroutines.launch
  */
 class MainActivity : Activity() {
     lateinit var job: Job
+    private lateinit var database: ApplicationDatabase_Impl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val text = TextView(this).also { setContentView(it) }
-        val database = ApplicationDatabase_Impl(this, "app.db")
+        ContextLocator.context = applicationContext
+        database = ApplicationDatabase_Impl(this, "app.db")
         val logger = Logger("MainActivity")
         val nfc = NfcSession(this)
         val nfcSupport = AndroidNfcSupportProvider(this)
@@ -36,13 +38,13 @@ class MainActivity : Activity() {
             "cmd" -> CmdOpeningRepository(nfc, CmdConfig(logger), CmdChannel(), nfcSupport, SecretRepository(database), logger).open(lockId)
             "install" -> LockConfigurationRepositoryImpl(
                 logger, object : ConfigRepository {}, LockConfigSource(database), object : SessionManager {}, nfc, P2pSender(), LockStorage(),
-                ConfigInstaller(), nfcSupport, SystemTime, TicketRepository(tickets), LoaService(database, TicketServer()), object : LockStore {},
+                ConfigInstaller(), nfcSupport, SystemTime, TicketRepository(tickets), LoaService(database, server), object : LockStore {},
             ).install(lockId)
             "logs" -> flow {
                 // One round: the lock's applet, then its log records; each stored line is shown.
                 val tag = nfc.start() ?: return@flow
                 try {
-                    tag.transceive(P2pSender().selectCommand())
+                    P2pSender().run { parseSelectResponse(tag.transceive(selectCommand())).getOrThrow() }
                     val retriever = LogRoundRetriever(logger, CommandTransportImpl(database)).apply { requestedBytes = 256; lockVuid = lockId }
                     retriever.retrieveLog(tag.transceive(retriever.getCommand()))
                     database.handle.db.query("SELECT content FROM LockLogEntity WHERE lockVuid = ? ORDER BY id DESC LIMIT 1", lockId.asString())
@@ -52,7 +54,11 @@ class MainActivity : Activity() {
                 }
             }
             else -> flow<OpeningState> {
-                OpenLockCoroutine(LockOpeningRepository(logger, accounts, tickets, nfc, OpeningHistory(database, accounts), PendingRequestDao(database)), lockId)(this)
+                try {
+                    OpenLockCoroutine(LockOpeningRepository(logger, accounts, tickets, nfc, OpeningHistory(database, accounts), PendingRequestDao(database)), lockId)(this)
+                } finally {
+                    nfc.stopSession()
+                }
             }
         }
         job = CoroutineScope(Executor(Handler(mainLooper)::post).asCoroutineDispatcher()).launch {
@@ -62,11 +68,15 @@ class MainActivity : Activity() {
 
     override fun onDestroy() {
         job.cancel()
+        database.handle.db.raw.close()
         super.onDestroy()
     }
 
     companion object {
         /** Who is signed in: the sign-in service's stand-in, whose session a sign-in sets. */
         val signIn = SignInService()
+
+        /** The app's server: the server stand-in, which issues tickets for the locks registered with it. */
+        val server = TicketServer()
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import datasources.local.ApplicationDatabase_Impl
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -18,6 +19,9 @@ class LockLogsAndProfilesTest {
     init {
         db.execSQL("INSERT INTO LockEntity (vuid, serialNumber, label, hasParameterUpdate, vacationMode, hasPendingTransfer) VALUES(?, 'SN', 'Door', 0, 0, 0)", vuid)
     }
+
+    @After
+    fun closeDatabase() = db.raw.close()
 
     private fun user(id: Long, email: String, role: String) = db.execSQL(
         "INSERT INTO UserEntity (id, role, isDisable, firstname, lastname, email, lockVuid, createdAt, updatedAt) VALUES(?, ?, 0, 'F', 'L', ?, ?, 1, 1)",

@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
+import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -26,6 +27,9 @@ abstract class LockTestBase {
     init {
         LockStandIn.reset(0, ByteArray(0))
     }
+
+    @After
+    fun closeDatabase() = db.raw.close()
 
     protected fun insert(table: String, vararg values: Any?) =
         db.execSQL("INSERT INTO $table VALUES(${values.joinToString(",") { "?" }})", *values)

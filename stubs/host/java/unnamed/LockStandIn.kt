@@ -69,8 +69,9 @@ class LockStandIn : ShadowIsoDep() {
         while (i < body.size) {
             val type = body[i].toInt()
             if (type in refusedTypes) return sw(0x6A80)
-            installed[type] = body.copyOfRange(i + 2, i + 2 + body[i + 1]).decodeToString()
-            i += 2 + body[i + 1]
+            val length = body[i + 1].toInt() and 0xFF
+            installed[type] = body.copyOfRange(i + 2, i + 2 + length).decodeToString()
+            i += 2 + length
         }
         return OK
     }
