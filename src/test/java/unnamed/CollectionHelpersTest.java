@@ -16,7 +16,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import javax.xml.parsers.DocumentBuilderFactory;
 import kotlin.Unit;
 import org.junit.Test;
@@ -78,16 +77,7 @@ public class CollectionHelpersTest {
                 .getDocumentElement();
         List<Object> nodes = drain(new IterableAdapter(2, root.getChildNodes()).iterator());
         assertEquals("b", ((Node) nodes.get(1)).getNodeName());
-        ElementContainer container = new ElementContainer() {
-            public int size() {
-                return 2;
-            }
-
-            public Object get(int index) {
-                return index * 10;
-            }
-        };
-        assertEquals(Arrays.asList(0, 10), drain(new IterableAdapter(7, container).iterator()));
+        assertEquals(source, drain(new IterableAdapter(7, new ElementList(source)).iterator()));
     }
 
     @Test
@@ -104,16 +94,7 @@ public class CollectionHelpersTest {
 
     @Test
     public void indexIteratorAndEmptySequence() {
-        int[] values = {3, 1};
-        IndexIterator it = new IndexIterator(new IntCollection() {
-            public int size() {
-                return values.length;
-            }
-
-            public int get(int index) {
-                return values[index];
-            }
-        });
+        IndexIterator it = new IndexIterator(new IntArrayCollection(new int[] {3, 1}));
         assertEquals(3, it.nextInt());
         assertEquals(Integer.valueOf(1), it.next());
         assertFalse(it.hasNext());
@@ -126,27 +107,7 @@ public class CollectionHelpersTest {
         Map<String, List<String>> headers = new LinkedHashMap<>();
         headers.put("Accept", Arrays.asList("text/html", "text/plain"));
         headers.put("Empty", new ArrayList<>());
-        HeaderMap map = new HeaderMap() {
-            public Set entrySet() {
-                return headers.entrySet();
-            }
-
-            public boolean isCaseInsensitive() {
-                return false;
-            }
-
-            public List getValues(String name) {
-                return headers.get(name);
-            }
-
-            public boolean isEmpty() {
-                return headers.isEmpty();
-            }
-
-            public Set names() {
-                return headers.keySet();
-            }
-        };
+        HeaderMap map = new HeaderValues(headers);
         assertEquals("text/html", map.get("Accept"));
         assertNull(map.get("Empty"));
         assertNull(map.get("Missing"));

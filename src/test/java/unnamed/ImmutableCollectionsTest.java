@@ -9,12 +9,10 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.AbstractMap;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
-import java.util.List;
 import java.util.ListIterator;
-import java.util.Set;
+import java.util.Map;
 import org.junit.Test;
 
 public class ImmutableCollectionsTest {
@@ -66,23 +64,11 @@ public class ImmutableCollectionsTest {
 
     @Test
     public void setViewsCompareAsSets() {
-        AbstractSetView view = new AbstractSetView() {
-            private final List<Object> items = Arrays.asList("x", null, "y");
-
-            @Override
-            public Iterator iterator() {
-                return items.iterator();
-            }
-
-            @Override
-            public int size() {
-                return items.size();
-            }
-        };
-        Set<Object> same = new HashSet<>(Arrays.asList("y", null, "x"));
-        assertEquals(view, same);
+        AbstractSetView view = new PackedMapEntrySet(new PackedImmutableMap(new Object[] {"k1", 1, "k2", 2}));
+        Map<Object, Object> same = Map.of("k2", 2, "k1", 1);
+        assertEquals(view, same.entrySet());
         assertEquals(same.hashCode(), view.hashCode());
-        assertNotEquals(view, new HashSet<>(Arrays.asList("x", "y", "z")));
-        assertNotEquals(view, Arrays.asList("x", null, "y"));
+        assertNotEquals(view, Map.of("k1", 1, "k2", 3).entrySet());
+        assertNotEquals(view, view.listView);
     }
 }

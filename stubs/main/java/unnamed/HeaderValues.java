@@ -1,0 +1,41 @@
+// Stand-in for the HTTP client's string values (headers): each name's values, kept in a map of lists in insertion order.
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class HeaderValues implements HeaderMap {
+    private final Map<String, List<String>> values;
+
+    public HeaderValues(Map<String, List<String>> values) {
+        this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
+    }
+
+    @Override
+    public Set entrySet() {
+        return values.entrySet();
+    }
+
+    @Override
+    public boolean isCaseInsensitive() {
+        return false;
+    }
+
+    @Override
+    public List getValues(String name) {
+        return values.get(name);
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return values.isEmpty();
+    }
+
+    @Override
+    public Set names() {
+        return values.keySet();
+    }
+}
