@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.ExceptionsKt;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -306,7 +307,7 @@ public final class DispatchingContinuation implements UnaryFunction {
                 }
                 return unit;
             case 21:
-                ((Disposer) captured).dispose();
+                ((DisposableHandle) captured).dispose();
                 return unit;
             case 22:
                 byte[] bytes = (byte[]) obj;

@@ -24,8 +24,8 @@ public class ComposePiecesTest {
     @Test
     public void loadingScreenShowsScaffoldLaunchesItsEffectOnceAndReplays() {
         List<Object> retries = new ArrayList<>();
-        ax1 onRetry = value -> retries.add(value);
-        Loader loader = new Loader();
+        SingleArgFunction onRetry = value -> retries.add(value);
+        Loadable loader = new Loader();
         Closeables.ShowLoadingContent(loader, onRetry, composer, 0);
         LayoutNode scaffold = composer.applier.root.children.get(0);
         assertArrayEquals(new Object[] {"retry", onRetry}, scaffold.children.get(0).values);
@@ -39,7 +39,7 @@ public class ComposePiecesTest {
         // Called again from its parent with the same arguments, it skips; with another loadable it runs.
         Object modifier = scaffold.modifier;
         RestartScope parent = new RestartScope(0, 0);
-        Loader[] shown = {loader};
+        Loadable[] shown = {loader};
         parent.updateBlock = (c, flags) -> {
             Closeables.ShowLoadingContent(shown[0], onRetry, (UiComposer) c, 0);
             return UnitValue.INSTANCE;
@@ -107,20 +107,19 @@ public class ComposePiecesTest {
 
     @Test
     public void contentBlockComposesTheItemUnderItsKeyAndSkipsWhenTold() {
-        List<Object> keys = new ArrayList<>();
-        ContentHost host = (key, content, c, flags) -> {
-            keys.add(key);
-            content.invoke(c, flags == 48 ? 0 : 2);
-        };
-        ModifierChain items = (index, key, c, flags) -> c.emit(index, key);
-        ComposeHelpers.ContentBlock(items, host, 3, "key", composer, 0);
-        assertEquals(List.of("key"), keys);
-        assertArrayEquals(new Object[] {3, "key"}, lastValues());
+        LazyItemProvider items = new LazyItemProvider(List.of("a", "b", "c", "d"), new Handler());
+        ComposeHelpers.ContentBlock(items, new ContentHost(), 3, "key", composer, 0);
+        assertArrayEquals(new Object[] {"d"}, lastValues());
+        assertEquals(List.of(1439843069, "key".hashCode(), "key".hashCode()), composer.groups);
         composer.recompose(composer.scopes.get(0));
-        assertEquals(List.of("key", "key"), keys);
         assertEquals(1, composer.nodes.size());
         new ComposableInvoker(5, items, "other").n(composer, 2);
         assertEquals(1, composer.nodes.size());
+        for (int variant : new int[] {5, 7, 10, 14}) {
+            new ComposableInvoker(1, variant, variant == 14 ? new Handler() : items, "b").n(composer, 0);
+            assertArrayEquals(new Object[] {"b"}, lastValues());
+        }
+        assertEquals(5, composer.nodes.size());
     }
 
     @Test

@@ -53,7 +53,6 @@ public class ContinuationsTest {
         e.resumeWith("e");
         assertEquals("e", done.result);
         ContinuationWrapper f = new ContinuationWrapper(new SuspendOwner(), done);
-        f.label = 1;
         IOException failure = new IOException("lost");
         f.resumeWith(ResultKt.createFailure(failure));
         assertSame(failure, ((Result.Failure) done.result).exception);

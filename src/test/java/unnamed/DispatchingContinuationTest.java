@@ -18,6 +18,7 @@ import kotlin.Result;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import org.junit.Test;
@@ -73,7 +74,7 @@ public class DispatchingContinuationTest {
         run(3, (ItemSink) calls::add, item);
         run(5, (CompletableTask) () -> calls.add("complete"), null);
         run(7, (Invalidatable) () -> calls.add("invalidate"), null);
-        run(21, (Disposer) () -> calls.add("dispose"), null);
+        run(21, (DisposableHandle) () -> calls.add("dispose"), null);
         assertEquals(List.of(item, "complete", "invalidate", "dispose"), calls);
         assertEquals(14, run(26, (IndexHandler) index -> index * 2, 7));
 

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.DisposableHandle;
 
 /*
  * Stand-ins for the small library types that DispatchingContinuation's kinds hand their argument
@@ -130,10 +129,6 @@ interface CompletableTask {
 
 interface Invalidatable {
     void invalidate();
-}
-
-/** The coroutines library's disposable handle under the name the code uses. */
-interface Disposer extends DisposableHandle {
 }
 
 interface IndexHandler {

@@ -15,8 +15,8 @@ interface ox1 extends BlockFunction {
     }
 }
 
-/** A function of one argument called as f. */
-interface ax1 extends SingleArgFunction {
+/** A function of one argument called as f; each SingleArgFunction is one. */
+interface ax1 extends kotlin.jvm.functions.Function1 {
     Object f(Object value);
 
     @Override

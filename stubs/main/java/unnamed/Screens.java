@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,13 +13,18 @@ import kotlin.jvm.functions.Function3;
  * composes its slots in it. The value types they take are plain markers.
  */
 
-class Loadable {
+/** What a loading screen shows: Loader is its one kind, so each one answers to both names. */
+abstract sealed class Loadable permits Loader {
 }
 
-class Loader extends Loadable {
+final class Loader extends Loadable {
 }
 
 abstract class LoadingScreens extends Closeables {
+    /** The restart's replay hands on to Closeables; onRetry came to it as a SingleArgFunction. */
+    static void ShowLoadingContent(Loader loader, ax1 onRetry, ty1 composer, int changedFlags) {
+        Closeables.ShowLoadingContent(loader, (SingleArgFunction) onRetry, composer, changedFlags);
+    }
 }
 
 class LocalService {
@@ -154,14 +160,37 @@ interface ex2 extends ew2 {
 interface g64 extends ew2 {
 }
 
-/** Keeps a lazy item's saved state under its key while it composes the item. */
-interface ContentHost {
-    void render(Object key, ComposableBlock content, UiComposer composer, int flags);
+/** A lazy layout's item provider: composes the item at an index in a group keyed by its key. */
+final class LazyItemProvider implements ModifierChain, bv2, ex2, g64 {
+    final List<?> items;
+    final Handler itemContent;
+
+    LazyItemProvider(List<?> items, Handler itemContent) {
+        this.items = items;
+        this.itemContent = itemContent;
+    }
+
+    public void d(int index, Object key, ty1 composer, int flags) {
+        composer.startMovableGroup(key);
+        itemContent.handle(items.get(index), composer, flags);
+        composer.endMovableGroup();
+    }
 }
 
-/** A composable of one argument. */
-interface Handler {
-    void handle(Object argument, ty1 composer, int flags);
+/** The saveable-state holder: composes a lazy item's content in a group keyed by the item's key. */
+class ContentHost {
+    void render(Object key, ComposableBlock content, UiComposer composer, int flags) {
+        composer.startMovableGroup(key);
+        content.invoke(composer, 0);
+        composer.endMovableGroup();
+    }
+}
+
+/** A composable of one argument: emits a node carrying it. */
+class Handler {
+    void handle(Object argument, ty1 composer, int flags) {
+        composer.emit(argument);
+    }
 }
 
 class Stage {

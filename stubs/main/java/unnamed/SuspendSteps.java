@@ -21,15 +21,16 @@ public final class SuspendSteps {
         return step(label, cont, cont.result);
     }
 
-    // State 0 yields; state 1, or a yield that did not suspend, returns the result.
+    // A failure it is resumed with is thrown first; state 0 then yields; state 1, or a yield that did
+    // not suspend, returns the result.
     static Object step(int label, Continuation cont, Object result) {
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             result = YieldKt.yield(cont);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }
-        ResultKt.throwOnFailure(result);
         return result;
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -15,9 +16,10 @@ import kotlinx.coroutines.Dispatchers;
  * Stand-in for the UI toolkit's composer (the toolkit is a renderer and is not rebuilt). It records
  * the groups, nodes, modifiers and remembered values that composables emit, keeps them in call
  * order so that a later pass compares against them, and replays restart blocks. It neither lays
- * out nor draws. The other names the code gives it (ComposeContext, Scope, ty1) are subclasses.
+ * out nor draws. The other names the code gives it (ComposeContext, Scope, ty1) are its sealed
+ * subclasses and ty1 the one made, so each composer answers to all four names.
  */
-public class UiComposer {
+public abstract sealed class UiComposer permits ComposeContext {
     public boolean inserting = true;
     public final List<Object> slots = new ArrayList<>();
     public final List<Integer> groups = new ArrayList<>();
@@ -44,6 +46,15 @@ public class UiComposer {
         RestartScope scope = new RestartScope(start[0], start[1]);
         scopes.add(scope);
         return scope;
+    }
+
+    // A group keyed by an object (the toolkit's movable group); it keeps no restart scope.
+    public void startMovableGroup(Object key) {
+        startRestartGroup(Objects.hashCode(key));
+    }
+
+    public void endMovableGroup() {
+        scopes.remove(endRestartGroup());
     }
 
     public void startGroup(int key) {
@@ -191,13 +202,13 @@ final class RestartScope {
     }
 }
 
-class ComposeContext extends UiComposer {
+abstract sealed class ComposeContext extends UiComposer permits Scope {
 }
 
-class Scope extends ComposeContext {
+abstract sealed class Scope extends ComposeContext permits ty1 {
 }
 
-class ty1 extends Scope {
+final class ty1 extends Scope {
     public boolean N(int forced, boolean changed) {
         return shouldExecute(forced, changed);
     }
