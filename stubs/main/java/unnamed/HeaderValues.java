@@ -1,8 +1,6 @@
-// Stand-in for the HTTP client's string values (headers): each name's values, kept in a map of lists in insertion order.
+// Stand-in for the HTTP client's string values (headers): each name's values, kept in a map of lists.
 package unnamed;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -11,7 +9,7 @@ public final class HeaderValues implements HeaderMap {
     private final Map<String, List<String>> values;
 
     public HeaderValues(Map<String, List<String>> values) {
-        this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
+        this.values = values;
     }
 
     @Override
