@@ -45,7 +45,7 @@ public final class CollectionView implements Collection, MappedMarker {
     public final boolean addAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+                return ((HashedSet) this.backing).addAll(collection);
             default:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
         }
@@ -158,7 +158,7 @@ public final class CollectionView implements Collection, MappedMarker {
     public final boolean removeIf(Predicate predicate) {
         switch (this.kind) {
             case 0:
-                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+                return Collection.super.removeIf(predicate);
             default:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
         }

@@ -21,7 +21,7 @@ public final class KeyEventHandler implements ax1 {
         KeyEvent keyEvent = ((dr2) event).a;
         // This is checked before enabled. A matching event runs onTrigger and returns true without
         // writing state.
-        if (cd7.d(keyEvent) == 1 && (x27.c(keyEvent) || br2.a(kh7.a(keyEvent.getKeyCode()), br2.q)) && x27.c(keyEvent)) {
+        if (cd7.d(keyEvent) == 1 && (x27.c(keyEvent) || br2.a(kh7.a(keyEvent.getKeyCode()), br2.q))) {
             this.onTrigger.p();
             return Boolean.TRUE;
         }

@@ -19,7 +19,7 @@ public abstract class LifecycleDialog extends Dialog implements LifecycleHolder,
     public final LazyValue viewModelStore;
 
     public LifecycleDialog(ContextThemeWrapper contextThemeWrapper, int i) {
-        super(contextThemeWrapper, 0);
+        super(contextThemeWrapper, i);
         SavedStateOwnerAdapter ownerAdapter = new SavedStateOwnerAdapter(this, new IndexedAction(6, this));
         this.savedStateController = new SavedStateController(ownerAdapter);
         DialogLazyFactory backPressedFactory = new DialogLazyFactory(this, 0);

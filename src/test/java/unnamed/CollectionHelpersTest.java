@@ -42,10 +42,12 @@ public class CollectionHelpersTest {
         assertEquals(2, set.size());
         assertTrue(set.retainAll(Arrays.asList("c")));
         assertArrayEquals(new Object[] {"c"}, set.toArray());
+        assertTrue(set.addAll(Arrays.asList("c", "d")));
+        assertEquals(2, set.size());
+        assertTrue(set.removeIf("d"::equals));
+        assertArrayEquals(new Object[] {"c"}, set.toArray());
         set.clear();
         assertTrue(set.isEmpty());
-        assertThrows(UnsupportedOperationException.class, () -> set.addAll(Arrays.asList("d")));
-        assertThrows(UnsupportedOperationException.class, () -> set.removeIf(e -> true));
     }
 
     @Test

@@ -12,6 +12,10 @@ public final class HashedSet extends FrozenHashedSet {
         return recount(elements.add(element));
     }
 
+    public boolean addAll(Collection collection) {
+        return recount(elements.addAll(collection));
+    }
+
     public boolean remove(Object element) {
         return recount(elements.remove(element));
     }
