@@ -213,7 +213,7 @@ public final class DeviceInfoProvider implements WeightProvider, CursorFunction,
                 int hashCode = hashCode();
                 RadixUtil.checkRadix(16);
                 String hexString = Integer.toString(hashCode, 16);
-                kotlin.reflect.KClass type = ClassRefs.of(KeyedValue.class);
+                kotlin.reflect.KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyedValue.class);
                 String c = type.getQualifiedName();
                 return CommonUtils.concat("CreationExtras.Key@", hexString, "<", c, ">");
             default:

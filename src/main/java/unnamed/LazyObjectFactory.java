@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.SealedClassSerializer;
 
@@ -53,14 +54,14 @@ public final class LazyObjectFactory implements ValueFactory {
             case 11:
                 // The subclass and serializer arrays are matched by position and must keep the
                 // same length and order.
-                return new SealedClassSerializer("core.Screens.Lock.Authorization", ClassRefs.of(LockAuthorizationScreen.class),
-                        new KClass[]{ClassRefs.of(FirstAuthorizationScreen.class), ClassRefs.of(SecondAuthorizationScreen.class), ClassRefs.of(ThirdAuthorizationScreen.class),
-                                ClassRefs.of(FourthAuthorizationScreen.class), ClassRefs.of(FifthAuthorizationScreen.class)},
+                return new SealedClassSerializer("core.Screens.Lock.Authorization", Reflection.getOrCreateKotlinClass(LockAuthorizationScreen.class),
+                        new KClass[]{Reflection.getOrCreateKotlinClass(FirstAuthorizationScreen.class), Reflection.getOrCreateKotlinClass(SecondAuthorizationScreen.class), Reflection.getOrCreateKotlinClass(ThirdAuthorizationScreen.class),
+                                Reflection.getOrCreateKotlinClass(FourthAuthorizationScreen.class), Reflection.getOrCreateKotlinClass(FifthAuthorizationScreen.class)},
                         new TypeSerializer[]{FirstAuthorizationScreenSerializer.INSTANCE, SecondAuthorizationScreenSerializer.INSTANCE, ThirdAuthorizationScreenSerializer.INSTANCE,
                                 FourthAuthorizationScreenSerializer.INSTANCE, FifthAuthorizationScreenSerializer.INSTANCE}, new Annotation[0]);
             case 12:
-                return new SealedClassSerializer("core.Screens.Lock.Message", ClassRefs.of(LockMessageScreen.class),
-                        new KClass[]{ClassRefs.of(FirstMessageScreen.class), ClassRefs.of(SecondMessageScreen.class)},
+                return new SealedClassSerializer("core.Screens.Lock.Message", Reflection.getOrCreateKotlinClass(LockMessageScreen.class),
+                        new KClass[]{Reflection.getOrCreateKotlinClass(FirstMessageScreen.class), Reflection.getOrCreateKotlinClass(SecondMessageScreen.class)},
                         new TypeSerializer[]{FirstMessageScreenSerializer.INSTANCE, SecondMessageScreenSerializer.INSTANCE}, new Annotation[0]);
             case 13:
                 return new ObjectTypeSerializer("core.Screens.Lock.Report", LockReportScreen.INSTANCE, new Annotation[0]);

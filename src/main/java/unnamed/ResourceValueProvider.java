@@ -4,9 +4,13 @@ import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.BitSet;
 import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 import kotlinx.datetime.LocalTime;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
@@ -28,67 +32,67 @@ public final class ResourceValueProvider implements yw1 {
     public final Object p() {
         switch (this.variant) {
             // Cases 0 to 13 each locate one string as a byte offset and length inside the same
-            // strings.commonMain.cvr file, all with qualifiers sj1.U. For example, case 1 covers
+            // strings.commonMain.cvr file, all with no qualifiers. For example, case 1 covers
             // 27 bytes from offset 26806 up to 26832. Editing that file means these pairs must
             // move together.
             case 0: {
-                sj1 qualifiers = sj1.U;
-                return new nm5("string:test_lock_successfully_connected", p17.i(new ku4(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24877L, 72L)));
+                Set qualifiers = SetsKt.emptySet();
+                return new StringResourceEntry("string:test_lock_successfully_connected", SetsKt.setOf(new ResourceItem(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24877L, 72L)));
             }
             case 1: {
-                sj1 qualifiers = sj1.U;
-                return new nm5("string:zip", p17.i(new ku4(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26806L, 27L)));
+                Set qualifiers = SetsKt.emptySet();
+                return new StringResourceEntry("string:zip", SetsKt.setOf(new ResourceItem(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26806L, 27L)));
             }
             case 2: {
-                sj1 qualifiers = sj1.U;
-                return new nm5("string:summary_review_opening_button_label", p17.i(new ku4(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24209L, 87L)));
+                Set qualifiers = SetsKt.emptySet();
+                return new StringResourceEntry("string:summary_review_opening_button_label", SetsKt.setOf(new ResourceItem(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24209L, 87L)));
             }
             case 3: {
-                sj1 qualifiers = sj1.U;
-                return new nm5("string:summary_screen_title", p17.i(new ku4(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24297L, 64L)));
+                Set qualifiers = SetsKt.emptySet();
+                return new StringResourceEntry("string:summary_screen_title", SetsKt.setOf(new ResourceItem(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24297L, 64L)));
             }
             case 4: {
-                sj1 qualifiers = sj1.U;
-                return new nm5("string:summary_success_description", p17.i(new ku4(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24362L, 115L)));
+                Set qualifiers = SetsKt.emptySet();
+                return new StringResourceEntry("string:summary_success_description", SetsKt.setOf(new ResourceItem(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24362L, 115L)));
             }
             case 5: {
-                sj1 qualifiers = sj1.U;
-                return new nm5("string:summary_success_title", p17.i(new ku4(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24478L, 61L)));
+                Set qualifiers = SetsKt.emptySet();
+                return new StringResourceEntry("string:summary_success_title", SetsKt.setOf(new ResourceItem(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24478L, 61L)));
             }
             case 6: {
-                sj1 qualifiers = sj1.U;
-                return new nm5("string:temporary_access_card_title", p17.i(new ku4(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24540L, 75L)));
+                Set qualifiers = SetsKt.emptySet();
+                return new StringResourceEntry("string:temporary_access_card_title", SetsKt.setOf(new ResourceItem(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24540L, 75L)));
             }
             case 7: {
-                sj1 qualifiers = sj1.U;
-                return new nm5("string:test_lock_screen_message_one", p17.i(new ku4(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24616L, 92L)));
+                Set qualifiers = SetsKt.emptySet();
+                return new StringResourceEntry("string:test_lock_screen_message_one", SetsKt.setOf(new ResourceItem(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24616L, 92L)));
             }
             case 8: {
-                sj1 qualifiers = sj1.U;
-                return new nm5("string:ticket_card_title", p17.i(new ku4(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24950L, 41L)));
+                Set qualifiers = SetsKt.emptySet();
+                return new StringResourceEntry("string:ticket_card_title", SetsKt.setOf(new ResourceItem(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24950L, 41L)));
             }
             case 9: {
-                sj1 qualifiers = sj1.U;
-                return new nm5("string:ticket_created_at", p17.i(new ku4(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24992L, 37L)));
+                Set qualifiers = SetsKt.emptySet();
+                return new StringResourceEntry("string:ticket_created_at", SetsKt.setOf(new ResourceItem(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24992L, 37L)));
             }
             case 10: {
-                sj1 qualifiers = sj1.U;
-                return new nm5("string:ticket_expires_at", p17.i(new ku4(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25030L, 37L)));
+                Set qualifiers = SetsKt.emptySet();
+                return new StringResourceEntry("string:ticket_expires_at", SetsKt.setOf(new ResourceItem(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25030L, 37L)));
             }
             case 11: {
-                sj1 qualifiers = sj1.U;
-                return new nm5("string:ticket_loa", p17.i(new ku4(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25068L, 22L)));
+                Set qualifiers = SetsKt.emptySet();
+                return new StringResourceEntry("string:ticket_loa", SetsKt.setOf(new ResourceItem(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25068L, 22L)));
             }
             case 12: {
-                sj1 qualifiers = sj1.U;
-                return new nm5("string:ticket_no_expiry", p17.i(new ku4(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25091L, 28L)));
+                Set qualifiers = SetsKt.emptySet();
+                return new StringResourceEntry("string:ticket_no_expiry", SetsKt.setOf(new ResourceItem(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25091L, 28L)));
             }
             case 13: {
-                sj1 qualifiers = sj1.U;
-                return new nm5("string:ticket_updated_at", p17.i(new ku4(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25120L, 45L)));
+                Set qualifiers = SetsKt.emptySet();
+                return new StringResourceEntry("string:ticket_updated_at", SetsKt.setOf(new ResourceItem(qualifiers, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25120L, 45L)));
             }
             case 14:
-                return mj1.U;
+                return CollectionsKt.emptyList();
             case 15:
                 return "";
             case 16:
@@ -104,10 +108,10 @@ public final class ResourceValueProvider implements yw1 {
                     property = (String) obj;
                 } catch (Exception unused) {
                 }
-                i03 words = jk0.e();
+                List words = CollectionsKt.createListBuilder();
                 // Parsing stops at the first part that is not a valid long. Words parsed before it
                 // are kept, and everything after it is dropped.
-                for (String part : (List<String>) ym5.S(property, new char[]{','})) {
+                for (String part : StringsKt.split(property, new char[]{','}, false, 0)) {
                     try {
                         words.add(Long.valueOf(Long.parseLong(part)));
                         continue;
@@ -117,12 +121,12 @@ public final class ResourceValueProvider implements yw1 {
                 }
                 // Given long words, BitSet.valueOf maps bit k of word w to index 64*w + k, so
                 // words 5 and 1 give indices 0, 2 and 64.
-                BitSet bits = BitSet.valueOf(ik0.d0(jk0.c(words)));
+                BitSet bits = BitSet.valueOf(CollectionsKt.toLongArray(CollectionsKt.build(words)));
                 // valueOf drops trailing zero words, so size() is zero when no bit is set. That
-                // case returns sj1.U without building anything.
+                // case returns the empty set without building anything.
                 int size = bits.size();
                 if (size != 0) {
-                    bb5 builder = new bb5(size);
+                    Set builder = SetsKt.createSetBuilder(size);
                     // Index 0 is tested directly because it may be unset. After that, nextSetBit
                     // jumps to the next set index and returns -1 when none remain, which ends the
                     // loop.
@@ -135,9 +139,9 @@ public final class ResourceValueProvider implements yw1 {
                             break;
                         }
                     }
-                    return p17.a(builder);
+                    return SetsKt.build(builder);
                 }
-                return sj1.U;
+                return SetsKt.emptySet();
             }
             case 18: {
                 Object holder = PlaceholderHolder.INSTANCE;
@@ -150,13 +154,13 @@ public final class ResourceValueProvider implements yw1 {
             case 21: {
                 SerialDescriptorImpl descriptor = null;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                if (!ym5.F("kotlinx.datetime.TimeBased")) {
+                if (!StringsKt.isBlank("kotlinx.datetime.TimeBased")) {
                     ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlinx.datetime.TimeBased");
                     LongSerializer elementInstance = LongSerializer.INSTANCE;
                     builder.element("nanoseconds", LongSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
                     StructureKind.CLASS kind = StructureKind.CLASS.INSTANCE;
                     int size = builder.getElementNames$kotlinx_serialization_core().size();
-                    List list = wn.J(typeParameters);
+                    List list = ArraysKt.toList(typeParameters);
                     descriptor = new SerialDescriptorImpl("kotlinx.datetime.TimeBased", kind, size, list, builder);
                 } else {
                     ErrorsKt.fail("Blank serial names are prohibited");
@@ -164,7 +168,7 @@ public final class ResourceValueProvider implements yw1 {
                 return descriptor;
             }
             case 22: {
-                i03 times = jk0.e();
+                List times = CollectionsKt.createListBuilder();
                 // Builds 96 entries in hour-major order with minutes 0, 15, 30 and 45, running
                 // from (0, 0) through (23, 45).
                 for (int hour = 0; hour < 24; hour++) {
@@ -172,7 +176,7 @@ public final class ResourceValueProvider implements yw1 {
                         times.add(new LocalTime(hour, quarter * 15, 0, 0));
                     }
                 }
-                return jk0.c(times);
+                return CollectionsKt.build(times);
             }
             case 23:
                 return "Invalid timezone format";

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Picks a popup position by trying candidates in a fixed order, then reports the result to the
@@ -62,7 +63,7 @@ public final class SplitLayoutMeasurer implements pe4 {
         horizontals[0] = this.startSpec;
         horizontals[1] = this.endSpec;
         horizontals[2] = horizontalHolder;
-        List list = jk0.k(horizontals);
+        List list = ArraysKt.asList(horizontals);
         int count = list.size();
         int index = 0;
         int menuX;
@@ -86,7 +87,7 @@ public final class SplitLayoutMeasurer implements pe4 {
         // The vertical pass follows the same rule, choosing the cross candidate by whether the
         // anchor's y lies in the top half.
         lh6 verticalCross = anchorY < windowHeight / 2 ? this.startCross : this.endCross;
-        List verticalList = jk0.k(new lg3[]{this.startArray, this.endArray, verticalCross});
+        List verticalList = ArraysKt.asList(new lg3[]{this.startArray, this.endArray, verticalCross});
         int verticalCount = verticalList.size();
         for (int i = 0; i < verticalCount; i++) {
             lg3 vertical = (lg3) verticalList.get(i);

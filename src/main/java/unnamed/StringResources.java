@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Each index maps to one key and one byte range in the same .cvr file. Index order does not follow
  * file order.
  */
 public final class StringResources implements yw1 {
     /**
-     * Fixed at construction. Every call to p() builds a new nm5 for it.
+     * Fixed at construction. Every call to p() builds a new StringResourceEntry for it.
      */
     public final int index;
 
@@ -24,70 +26,70 @@ public final class StringResources implements yw1 {
                 // The two longs place the entry in the file. For example, 25221 plus 27 plus 1
                 // gives 25249, where case 1 starts. Entries next to each other in the file keep
                 // this one-byte step.
-                return new nm5("string:time_format", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25221L, 27L)));
+                return new StringResourceEntry("string:time_format", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25221L, 27L)));
             case 1:
-                return new nm5("string:time_slot_create_title", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25249L, 54L)));
+                return new StringResourceEntry("string:time_slot_create_title", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25249L, 54L)));
             case 2:
-                return new nm5("string:time_slot_edit_title", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25304L, 56L)));
+                return new StringResourceEntry("string:time_slot_edit_title", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25304L, 56L)));
             case 3:
-                return new nm5("string:total_access", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25361L, 36L)));
+                return new StringResourceEntry("string:total_access", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25361L, 36L)));
             case 4:
-                return new nm5("string:unknown_error", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25398L, 69L)));
+                return new StringResourceEntry("string:unknown_error", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25398L, 69L)));
             case 5:
-                return new nm5("string:user_list_max_users_reached", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25468L, 159L)));
+                return new StringResourceEntry("string:user_list_max_users_reached", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25468L, 159L)));
             case 6:
-                return new nm5("string:user_list_screen_title", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25628L, 62L)));
+                return new StringResourceEntry("string:user_list_screen_title", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25628L, 62L)));
             case 7:
                 // This range follows case 13 in the file (25816 plus 55 plus 1 gives 25872), not
                 // case 6.
-                return new nm5("string:user_role", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25872L, 25L)));
+                return new StringResourceEntry("string:user_role", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25872L, 25L)));
             case 8:
                 // Cases 8, 11, 19 and 23 point into the earlier 24xxx region of the file.
                 // Reordering the cases must keep each key paired with its own range.
-                return new nm5("string:test_lock_screen_message_two", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24709L, 112L)));
+                return new StringResourceEntry("string:test_lock_screen_message_two", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24709L, 112L)));
             case 9:
-                return new nm5("string:user_role_manager", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25691L, 41L)));
+                return new StringResourceEntry("string:user_role_manager", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25691L, 41L)));
             case 10:
-                return new nm5("string:user_role_owner", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25733L, 43L)));
+                return new StringResourceEntry("string:user_role_owner", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25733L, 43L)));
             case 11:
-                return new nm5("string:summary_review_closing_button_label", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24024L, 87L)));
+                return new StringResourceEntry("string:summary_review_closing_button_label", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24024L, 87L)));
             case 12:
-                return new nm5("string:user_role_resident", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25777L, 38L)));
+                return new StringResourceEntry("string:user_role_resident", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25777L, 38L)));
             case 13:
-                return new nm5("string:user_role_temporary", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25816L, 55L)));
+                return new StringResourceEntry("string:user_role_temporary", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25816L, 55L)));
             case 14:
-                return new nm5("string:username", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25898L, 32L)));
+                return new StringResourceEntry("string:username", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25898L, 32L)));
             case 15:
-                return new nm5("string:users_card_title", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25931L, 40L)));
+                return new StringResourceEntry("string:users_card_title", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25931L, 40L)));
             case 16:
-                return new nm5("string:users_description", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25972L, 93L)));
+                return new StringResourceEntry("string:users_description", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 25972L, 93L)));
             case 17:
-                return new nm5("string:users_list_empty_message", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26066L, 88L)));
+                return new StringResourceEntry("string:users_list_empty_message", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26066L, 88L)));
             case 18:
-                return new nm5("string:users_title", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26155L, 51L)));
+                return new StringResourceEntry("string:users_title", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26155L, 51L)));
             case 19:
-                return new nm5("string:test_lock_screen_title", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24822L, 54L)));
+                return new StringResourceEntry("string:test_lock_screen_title", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24822L, 54L)));
             case 20:
-                return new nm5("string:vacation_description", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26207L, 96L)));
+                return new StringResourceEntry("string:vacation_description", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26207L, 96L)));
             case 21:
-                return new nm5("string:vacation_error_managed", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26304L, 94L)));
+                return new StringResourceEntry("string:vacation_error_managed", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26304L, 94L)));
             case 22:
-                return new nm5("string:vacation_mode_button_title", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26399L, 78L)));
+                return new StringResourceEntry("string:vacation_mode_button_title", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26399L, 78L)));
             case 23:
-                return new nm5("string:summary_review_installation_button_label", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24112L, 96L)));
+                return new StringResourceEntry("string:summary_review_installation_button_label", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 24112L, 96L)));
             case 24:
-                return new nm5("string:vacation_mode_hint", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26478L, 150L)));
+                return new StringResourceEntry("string:vacation_mode_hint", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26478L, 150L)));
             case 25:
-                return new nm5("string:vacation_switch_text", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26629L, 60L)));
+                return new StringResourceEntry("string:vacation_switch_text", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26629L, 60L)));
             case 26:
-                return new nm5("string:vacation_title", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26690L, 42L)));
+                return new StringResourceEntry("string:vacation_title", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26690L, 42L)));
             case 27:
-                return new nm5("string:validate", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26733L, 28L)));
+                return new StringResourceEntry("string:validate", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26733L, 28L)));
             case 28:
-                return new nm5("string:welcome", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26762L, 27L)));
+                return new StringResourceEntry("string:welcome", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26762L, 27L)));
             default:
                 // In practice this is index 29, the last key, whose range ends at 26805.
-                return new nm5("string:yes", p17.i(new ku4(sj1.U, "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26790L, 15L)));
+                return new StringResourceEntry("string:yes", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/fr.pageup.baln.resources/values/strings.commonMain.cvr", 26790L, 15L)));
         }
     }
 }

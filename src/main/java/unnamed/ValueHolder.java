@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
 import okio.ByteString;
 
 /**
@@ -420,7 +421,7 @@ public final class ValueHolder implements qn1 {
                         final Object next = iterator.next();
                         final int nextIndex = i + 1;
                         if (i < 0) {
-                            jk0.o();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final w64 header = (w64) next;

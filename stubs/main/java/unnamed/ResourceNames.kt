@@ -6,8 +6,6 @@ package unnamed
 /** A string resource: its id "string:<key>" and its variants. */
 open class StringResourceEntry(@JvmField val id: String, @JvmField val items: Set<ResourceItem>)
 
-class nm5(id: String, items: Set<ResourceItem>) : StringResourceEntry(id, items)
-
 class StringResourceRef(id: String, items: Set<ResourceItem>) : StringResourceEntry(id, items)
 
 class TextResource(id: String, items: Set<ResourceItem>) : StringResourceEntry(id, items)
@@ -20,8 +18,6 @@ open class ResourceItem(
     @JvmField val size: Long,
 )
 
-class ku4(qualifiers: Set<*>, path: String, offset: Long, size: Long) : ResourceItem(qualifiers, path, offset, size)
-
 class ResourceFileItem(qualifiers: Set<*>, path: String, offset: Long, size: Long) : ResourceItem(qualifiers, path, offset, size)
 
 class ResourceEntry(qualifiers: Set<*>, path: String, offset: Long, size: Long) : ResourceItem(qualifiers, path, offset, size)
@@ -30,7 +26,7 @@ class ResourceRef(qualifiers: Set<*>, path: String, offset: Long, size: Long) : 
 
 class ResourceLocation(qualifiers: Set<*>, path: String, offset: Long, size: Long) : ResourceItem(qualifiers, path, offset, size)
 
-// No qualifiers: the empty set, under each of its names (sj1 in StdlibNames.kt).
+// No qualifiers: the empty set, under each of its names.
 object ResourceQualifiers {
     @JvmField val NONE: Set<Any?> = emptySet()
 }
@@ -62,13 +58,6 @@ class EmptyItems private constructor() {
 }
 
 // A set of one element (Kotlin's setOf), under each of its names.
-object p17 {
-    @JvmStatic fun <T> i(element: T): Set<T> = setOf(element)
-
-    /** The read-only set that a builder made. */
-    @JvmStatic fun a(builder: bb5): Set<Any?> = builder.toSet()
-}
-
 object SetUtils {
     @JvmStatic fun <T> singleton(element: T): Set<T> = setOf(element)
 }
