@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
- * n() forwards to the call chosen by variant, casting receiver and argument to the types that call
+ * invoke() forwards to the call chosen by variant, casting receiver and argument to the types that call
  * needs. A constructor that pairs the wrong objects with a variant only fails, with
- * ClassCastException, when n() runs. n() always returns y66.a.
+ * ClassCastException, when invoke() runs. invoke() always returns Unit.INSTANCE.
  */
-public final class ComposableInvoker implements ox1 {
+public final class ComposableInvoker implements Function2 {
     public final int variant;
     public final Object receiver;
     public final Object argument;
@@ -20,34 +24,34 @@ public final class ComposableInvoker implements ox1 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        y66 unit = y66.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         int i = this.intArgument;
         Object arg = this.argument;
         Object target = this.receiver;
         ty1 composer = (ty1) obj;
         switch (this.variant) {
             case 0:
-                ((en0) target).c(arg, composer, qt3.b(i) | 1);
+                ((en0) target).c(arg, composer, ChangedFlags.update(i) | 1);
                 break;
             case 1:
-                nh2.c((xi4[]) target, (ox1) arg, composer, qt3.b(i | 1));
+                CompositionLocalProvider.provide((ProvidedValue[]) target, (Function2) arg, composer, ChangedFlags.update(i | 1));
                 break;
             case 2:
-                nh2.b((xi4) target, (ox1) arg, composer, qt3.b(i | 1));
+                CompositionLocalProvider.provide((ProvidedValue) target, (Function2) arg, composer, ChangedFlags.update(i | 1));
                 break;
             case 3:
-                StateUtils.update((StateHolder) target, (Callback) arg, composer, qt3.b(i | 1));
+                StateUtils.update((StateHolder) target, (Callback) arg, composer, ChangedFlags.update(i | 1));
                 break;
             case 4:
-                ScrollUtils.bind((ScrollModel) target, (ax1) arg, composer, qt3.b(i | 1));
+                ScrollUtils.bind((ScrollModel) target, (Function1) arg, composer, ChangedFlags.update(i | 1));
                 break;
             case 5:
-                ((bv2) target).d(i, arg, composer, qt3.b(1));
+                ((bv2) target).d(i, arg, composer, ChangedFlags.update(1));
                 break;
             case 6:
                 ew2 itemProvider = (ew2) target;
-                // The flags come from the second argument of n(). Only their low two bits are
+                // The flags come from the second argument of invoke(). Only their low two bits are
                 // tested, and when those equal 2 the second argument to N is false.
                 int flags = (Integer) obj2;
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
@@ -57,30 +61,30 @@ public final class ComposableInvoker implements ox1 {
                 }
                 break;
             case 7:
-                ((ex2) target).d(i, arg, composer, qt3.b(1));
+                ((ex2) target).d(i, arg, composer, ChangedFlags.update(1));
                 break;
             case 8:
-                DialogUtils.show((Dialog) target, (ax1) arg, composer, qt3.b(i | 1));
+                DialogUtils.show((Dialog) target, (Function1) arg, composer, ChangedFlags.update(i | 1));
                 break;
             case 9:
-                LoadingScreens.ShowLoadingContent((Loader) target, (ax1) arg, composer, qt3.b(i | 1));
+                LoadingScreens.ShowLoadingContent((Loader) target, (Function1) arg, composer, ChangedFlags.update(i | 1));
                 break;
             case 10:
-                ((g64) target).d(i, arg, composer, qt3.b(1));
+                ((g64) target).d(i, arg, composer, ChangedFlags.update(1));
                 break;
             case 11:
-                DrawerUtils.draw((Drawer) target, (ax1) arg, composer, qt3.b(i | 1));
+                DrawerUtils.draw((Drawer) target, (Function1) arg, composer, ChangedFlags.update(i | 1));
                 break;
             case 12:
                 en0 lambda = ComposerHolder.INSTANCE;
-                Renderer.render((Stage) target, (Action) arg, composer, qt3.b(i | 1));
+                Renderer.render((Stage) target, (Action) arg, composer, ChangedFlags.update(i | 1));
                 break;
             case 13:
-                PagerUtils.page((Pager) target, (ox1) arg, composer, qt3.b(i | 1));
+                PagerUtils.page((Pager) target, (Function2) arg, composer, ChangedFlags.update(i | 1));
                 break;
             // Variants other than 0 to 13 cast the receiver to Handler.
             default:
-                ((Handler) target).handle(arg, composer, qt3.b(i | 1));
+                ((Handler) target).handle(arg, composer, ChangedFlags.update(i | 1));
                 break;
         }
         return unit;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * kind, set only by the constructor, decides how n() reads the shared fields.
+ * kind, set only by the constructor, decides how invoke() reads the shared fields.
  */
-public final class FunctionWrapper implements ox1 {
+public final class FunctionWrapper implements Function2 {
     public final int kind;
     public final int intArg;
     public final Object first;
@@ -14,9 +17,9 @@ public final class FunctionWrapper implements ox1 {
     public final Object fifth;
 
     /**
-     * The ox1 and qh6 values stored here are cast back to those types in n().
+     * The Function2 and qh6 values stored here are cast back to those types in invoke().
      */
-    public FunctionWrapper(int intArg, ox1 first, en0 decoration, ox1 second, ox1 third, qh6 fourth, ox1 fifth, int mask) {
+    public FunctionWrapper(int intArg, Function2 first, en0 decoration, Function2 second, Function2 third, qh6 fourth, Function2 fifth, int mask) {
         this.kind = 1;
         this.intArg = intArg;
         this.first = first;
@@ -29,7 +32,7 @@ public final class FunctionWrapper implements ox1 {
 
     // Kind 0 re-invokes the decoration's content; kind 1 re-invokes ny6.b.
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) this.fifth;
@@ -37,25 +40,25 @@ public final class FunctionWrapper implements ox1 {
                 // though its value is unused.
                 ty1 composer = (ty1) obj;
                 ((Integer) obj2).getClass();
-                // intArg goes through qt3.b with bit 1 forced on.
-                this.decoration.e(this.first, bool, this.second, this.third, this.fourth, composer, qt3.b(this.intArg) | 1);
-                return y66.a;
+                // intArg goes through ChangedFlags.update with bit 1 forced on.
+                this.decoration.e(this.first, bool, this.second, this.third, this.fourth, composer, ChangedFlags.update(this.intArg) | 1);
+                return Unit.INSTANCE;
             default:
-                ox1 firstContent = (ox1) this.first;
-                ox1 secondContent = (ox1) this.second;
-                ox1 thirdContent = (ox1) this.third;
+                Function2 firstContent = (Function2) this.first;
+                Function2 secondContent = (Function2) this.second;
+                Function2 thirdContent = (Function2) this.third;
                 qh6 shape = (qh6) this.fourth;
-                ox1 fifthContent = (ox1) this.fifth;
+                Function2 fifthContent = (Function2) this.fifth;
                 ty1 composer2 = (ty1) obj;
                 ((Integer) obj2).getClass();
-                // Here intArg is passed as a plain argument, and the flags are always qt3.b(1).
-                ny6.b(this.intArg, firstContent, this.decoration, secondContent, thirdContent, shape, fifthContent, composer2, qt3.b(1));
-                return y66.a;
+                // Here intArg is passed as a plain argument, and the flags are always ChangedFlags.update(1).
+                ny6.b(this.intArg, firstContent, this.decoration, secondContent, thirdContent, shape, fifthContent, composer2, ChangedFlags.update(1));
+                return Unit.INSTANCE;
         }
     }
 
     /**
-     * fifth is stored as a Boolean because n() casts it back for kind 0.
+     * fifth is stored as a Boolean because invoke() casts it back for kind 0.
      */
     public FunctionWrapper(en0 decoration, Object first, Boolean fifth, Object second, Object third, Object fourth, int intArg) {
         this.kind = 0;

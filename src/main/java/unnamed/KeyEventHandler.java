@@ -1,28 +1,29 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Apart from the trigger path, every event writes state and returns the same Boolean it wrote.
  */
-public final class KeyEventHandler implements ax1 {
-    public final gc1 onTrigger;
+public final class KeyEventHandler implements Function1 {
+    public final ValueProvider onTrigger;
     public final boolean enabled;
     public final eo3 state;
 
-    public KeyEventHandler(gc1 onTrigger, boolean enabled, eo3 state) {
+    public KeyEventHandler(ValueProvider onTrigger, boolean enabled, eo3 state) {
         this.onTrigger = onTrigger;
         this.enabled = enabled;
         this.state = state;
     }
 
     @Override
-    public final Object f(Object event) {
+    public final Object invoke(Object event) {
         KeyEvent keyEvent = ((dr2) event).a;
         // This is checked before enabled. A matching event runs onTrigger and returns true without
         // writing state.
         if (cd7.d(keyEvent) == 1 && (x27.c(keyEvent) || br2.a(kh7.a(keyEvent.getKeyCode()), br2.q))) {
-            this.onTrigger.p();
+            this.onTrigger.create();
             return Boolean.TRUE;
         }
         boolean isEnabled = this.enabled;

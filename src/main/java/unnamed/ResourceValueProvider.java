@@ -22,14 +22,14 @@ import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 
 /**
- * The variant fixed at construction picks which value p() builds. The ResourceContext constructor
+ * The variant fixed at construction picks which value create() builds. The ResourceContext constructor
  * always selects variant 17. Any variant outside 0 to 28 falls through to the serializer branch.
  */
-public final class ResourceValueProvider implements yw1 {
+public final class ResourceValueProvider implements ValueProvider {
     public final int variant;
 
     @Override
-    public final Object p() {
+    public final Object create() {
         switch (this.variant) {
             // Cases 0 to 13 each locate one string as a byte offset and length inside the same
             // strings.commonMain.cvr file, all with no qualifiers. For example, case 1 covers

@@ -102,7 +102,7 @@ public final class SplitLayoutMeasurer implements pe4 {
         // x bits. The callback receives the anchor and the bounds built from this position and
         // contentSize.
         long position = (long) menuX << 32 | menuY & 0xffffffffL;
-        this.observer.n(anchorBounds, pa7.a(position, contentSize));
+        this.observer.invoke(anchorBounds, pa7.a(position, contentSize));
         return position;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.collections.SetsKt;
  * Each instance is fixed to one string key by its index, and every key points into the same
  * resource file.
  */
-public final class StringResourceFactory2 implements yw1 {
+public final class StringResourceFactory2 implements ValueProvider {
 
     // Selects which string resource this factory builds.
     public final int index;
@@ -23,7 +23,7 @@ public final class StringResourceFactory2 implements yw1 {
      * A new object is built on every call; nothing is kept between calls.
      */
     @Override
-    public final Object p() {
+    public final Object create() {
         // Case numbers are not in key order: 1, 13 and 25 are password keys among report keys.
         // Renumbering a case changes which string an existing index gets.
         switch (this.index) {

@@ -5,13 +5,13 @@ import kotlin.collections.SetsKt;
 /**
  * Maps an index to a keyed string entry in one shared values file. Every call builds new objects.
  */
-public final class StringResourceProvider2 implements yw1 {
+public final class StringResourceProvider2 implements ValueProvider {
     public final int index;
 
     public StringResourceProvider2(int index) { this.index = index; }
 
     @Override
-    public final Object p() {
+    public final Object create() {
         // The case order is not the order of the numbers. Case 4 at 5531 sits between case 1 and
         // case 2, and cases 18, 20, 21 and 19 follow one another by number.
         switch (index) {

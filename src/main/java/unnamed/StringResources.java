@@ -6,9 +6,9 @@ import kotlin.collections.SetsKt;
  * Each index maps to one key and one byte range in the same .cvr file. Index order does not follow
  * file order.
  */
-public final class StringResources implements yw1 {
+public final class StringResources implements ValueProvider {
     /**
-     * Fixed at construction. Every call to p() builds a new StringResourceEntry for it.
+     * Fixed at construction. Every call to create() builds a new StringResourceEntry for it.
      */
     public final int index;
 
@@ -18,7 +18,7 @@ public final class StringResources implements yw1 {
 
     // Builds the string resource entry selected by index.
     @Override
-    public final Object p() {
+    public final Object create() {
         // Any index outside 0 to 28, including negative ones, falls to the default branch and
         // yields "string:yes". An out-of-range index never throws.
         switch (this.index) {

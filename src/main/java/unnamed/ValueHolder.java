@@ -26,6 +26,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import okio.ByteString;
 
 /**
@@ -83,7 +84,7 @@ public final class ValueHolder implements qn1 {
             // An empty drain calls no handler. The batch is copied before the deque is cleared, so
             // the handler keeps its items.
             if (!pending.isEmpty()) {
-                ((ax1) holder.second).f(new ArrayList<>(pending));
+                ((Function1) holder.second).invoke(new ArrayList<>(pending));
                 pending.clear();
             }
         }

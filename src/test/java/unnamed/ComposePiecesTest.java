@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -70,18 +71,18 @@ public class ComposePiecesTest {
 
     @Test
     public void restartAndContentLambdasReplayWithTheirArguments() {
-        new ComposableInvoker(0, 0, ComposerHolder.INSTANCE, "content").n(composer, 0);
+        new ComposableInvoker(0, 0, ComposerHolder.INSTANCE, "content").invoke(composer, 0);
         assertArrayEquals(new Object[] {"content"}, lastValues());
         Stage stage = new Stage();
         Action action = new Action();
-        new ComposableInvoker(stage, action, 0).n(composer, 0);
+        new ComposableInvoker(stage, action, 0).invoke(composer, 0);
         assertArrayEquals(new Object[] {stage, action}, lastValues());
         Object local = (kotlin.jvm.functions.Function0<Object>) () -> "default";
-        ox1 readLocal = (c, flags) -> {
+        Function2 readLocal = (c, flags) -> {
             ((ty1) c).emit(((ty1) c).read(local));
             return null;
         };
-        new ComposableInvoker(0, 1, new xi4[] {new xi4(local, "provided")}, readLocal).n(composer, 0);
+        new ComposableInvoker(0, 1, new ProvidedValue[] {new ProvidedValue(local, "provided")}, readLocal).invoke(composer, 0);
         assertArrayEquals(new Object[] {"provided"}, lastValues());
         assertEquals("default", composer.read(local));
 
@@ -89,9 +90,9 @@ public class ComposePiecesTest {
         new BoundCallback(new ContentRenderer(), true, null, colors, null, false, null, 7L, 2f, null, 0, 0).invoke(composer, 0);
         assertArrayEquals(new Object[] {true, null, colors, null, false, null, 7L, 2f, null}, lastValues());
         qh6 shape = new qh6();
-        new FunctionWrapper(4, null, ComposerHolder.INSTANCE, null, null, shape, null, 0).n(composer, 0);
+        new FunctionWrapper(4, null, ComposerHolder.INSTANCE, null, null, shape, null, 0).invoke(composer, 0);
         assertArrayEquals(new Object[] {4, null, ComposerHolder.INSTANCE, null, null, shape, null}, lastValues());
-        new FunctionWrapper(ComposerHolder.INSTANCE, "a", true, "b", "c", "d", 0).n(composer, 0);
+        new FunctionWrapper(ComposerHolder.INSTANCE, "a", true, "b", "c", "d", 0).invoke(composer, 0);
         assertArrayEquals(new Object[] {"a", true, "b", "c", "d"}, lastValues());
         Listener listener = new Listener();
         Session session = new Session("ada@example.org", 1);
@@ -113,10 +114,10 @@ public class ComposePiecesTest {
         assertEquals(List.of(1439843069, "key".hashCode(), "key".hashCode()), composer.groups);
         composer.recompose(composer.scopes.get(0));
         assertEquals(1, composer.nodes.size());
-        new ComposableInvoker(5, items, "other").n(composer, 2);
+        new ComposableInvoker(5, items, "other").invoke(composer, 2);
         assertEquals(1, composer.nodes.size());
         for (int variant : new int[] {5, 7, 10, 14}) {
-            new ComposableInvoker(1, variant, variant == 14 ? new Handler() : items, "b").n(composer, 0);
+            new ComposableInvoker(1, variant, variant == 14 ? new Handler() : items, "b").invoke(composer, 0);
             assertArrayEquals(new Object[] {"b"}, lastValues());
         }
         assertEquals(5, composer.nodes.size());

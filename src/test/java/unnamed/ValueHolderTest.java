@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 
 public class ValueHolderTest {
@@ -54,7 +55,7 @@ public class ValueHolderTest {
     public void closingTheBatchChannelHandsOnQueuedItems() {
         ValueHolder batcher = new ValueHolder((l) null, (p04) null);
         List<Object> batches = new ArrayList<>();
-        batcher.second = (ax1) batch -> batches.add(batch) ? Unit.INSTANCE : null;
+        batcher.second = (Function1) batch -> batches.add(batch) ? Unit.INSTANCE : null;
         f20 channel = (f20) batcher.fifth;
         channel.send("a", EmptyContext.INSTANCE);
         channel.send("b", EmptyContext.INSTANCE);

@@ -221,7 +221,7 @@ interface pe4 {
 }
 
 /** Told the anchor and the popup's bounds once they are chosen. */
-interface PositionCallback extends ox1 {
+interface PositionCallback extends BlockFunction {
 }
 
 /** A measured size. */

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -22,7 +23,7 @@ final class Loader extends Loadable {
 
 abstract class LoadingScreens extends Closeables {
     /** The restart's replay hands on to Closeables; onRetry came to it as a SingleArgFunction. */
-    static void ShowLoadingContent(Loader loader, ax1 onRetry, ty1 composer, int changedFlags) {
+    static void ShowLoadingContent(Loader loader, Function1 onRetry, ty1 composer, int changedFlags) {
         Closeables.ShowLoadingContent(loader, (SingleArgFunction) onRetry, composer, changedFlags);
     }
 }
@@ -125,7 +126,7 @@ final class EffectLambda extends SuspendBlock {
 
 /** Replays a composable with its captured arguments: a ComposableInvoker, or a lazy item's block. */
 final class RestartLambda implements BlockFunction {
-    final BlockFunction replay;
+    final Function2 replay;
 
     RestartLambda(int flags, int variant, Object receiver, Object argument) {
         replay = new ComposableInvoker(flags, variant, receiver, argument);
@@ -256,7 +257,7 @@ final class ComposerHolder {
 }
 
 final class ny6 {
-    static void b(int index, ox1 first, en0 decoration, ox1 second, ox1 third, qh6 shape, ox1 fifth, ty1 composer, int flags) {
+    static void b(int index, Function2 first, en0 decoration, Function2 second, Function2 third, qh6 shape, Function2 fifth, ty1 composer, int flags) {
         composer.emit(index, first, decoration, second, third, shape, fifth);
     }
 }
@@ -268,19 +269,19 @@ final class StateUtils {
 }
 
 final class ScrollUtils {
-    static void bind(ScrollModel model, ax1 onScroll, ty1 composer, int flags) {
+    static void bind(ScrollModel model, Function1 onScroll, ty1 composer, int flags) {
         composer.emit(model, onScroll);
     }
 }
 
 final class DialogUtils {
-    static void show(Dialog dialog, ax1 onDismiss, ty1 composer, int flags) {
+    static void show(Dialog dialog, Function1 onDismiss, ty1 composer, int flags) {
         composer.emit(dialog, onDismiss);
     }
 }
 
 final class DrawerUtils {
-    static void draw(Drawer drawer, ax1 onSelect, ty1 composer, int flags) {
+    static void draw(Drawer drawer, Function1 onSelect, ty1 composer, int flags) {
         composer.emit(drawer, onSelect);
     }
 }
@@ -292,7 +293,7 @@ final class Renderer {
 }
 
 final class PagerUtils {
-    static void page(Pager pager, ox1 content, ty1 composer, int flags) {
+    static void page(Pager pager, Function2 content, ty1 composer, int flags) {
         composer.emit(pager, content);
     }
 }

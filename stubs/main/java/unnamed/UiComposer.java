@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -273,21 +274,21 @@ final class LocalValueMap extends HashMap<Object, Object> {
 }
 
 /** A value provided for a composition local. */
-final class xi4 {
+final class ProvidedValue {
     final Object local;
     final Object value;
 
-    xi4(Object local, Object value) {
+    ProvidedValue(Object local, Object value) {
         this.local = local;
         this.value = value;
     }
 }
 
 /** Provides composition locals to a content block. */
-final class nh2 {
-    static void c(xi4[] values, ox1 content, ty1 composer, int flags) {
+final class CompositionLocalProvider {
+    static void provide(ProvidedValue[] values, Function2 content, ty1 composer, int flags) {
         LocalValueMap outer = composer.currentLocalMap();
-        for (xi4 value : values) {
+        for (ProvidedValue value : values) {
             composer.locals.put(value.local, value.value);
         }
         content.invoke(composer, flags >> 3 & 14);
@@ -295,8 +296,8 @@ final class nh2 {
         composer.locals.putAll(outer);
     }
 
-    static void b(xi4 value, ox1 content, ty1 composer, int flags) {
-        c(new xi4[] {value}, content, composer, flags);
+    static void provide(ProvidedValue value, Function2 content, ty1 composer, int flags) {
+        provide(new ProvidedValue[] {value}, content, composer, flags);
     }
 }
 
@@ -306,12 +307,6 @@ final class ChangedFlags {
         int low = flags & 0x12492492;
         int high = flags & 0x24924924;
         return flags & ~0x36db6db6 | low | high >> 1 | low << 1 & high;
-    }
-}
-
-final class qt3 {
-    static int b(int flags) {
-        return ChangedFlags.update(flags);
     }
 }
 

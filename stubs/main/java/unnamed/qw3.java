@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class qw3 implements ax1 {
+public final class qw3 implements Function1 {
     public final int kind;
 
     public qw3(int kind) {
@@ -11,7 +12,7 @@ public final class qw3 implements ax1 {
     }
 
     @Override
-    public Object f(Object batch) {
+    public Object invoke(Object batch) {
         return Unit.INSTANCE;
     }
 }
