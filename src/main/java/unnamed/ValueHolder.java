@@ -12,6 +12,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
+import dagger.Lazy;
+import dagger.internal.Factory;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,16 +27,20 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import okio.Timeout;
 
 /**
  * Each constructor stores different things in the six slots, and kind records which one ran.
  * Methods cast a slot to the type that one constructor put there, so on a holder of another kind
  * the cast can fail.
  */
-public final class ValueHolder implements qn1 {
+public final class ValueHolder implements Factory {
     // Set by each constructor; selects the behaviour of toString.
     public final int kind;
     public Object first;
@@ -293,12 +299,12 @@ public final class ValueHolder implements qn1 {
     @Override
     public Object get() {
         // Each provider is resolved on every call, so every call builds a new hu with a new dj0.
-        final Context context = (Context) ((zi4) this.first).get();
-        final qh3 component = (qh3) ((zi4) this.second).get();
-        final gy4 primary = (gy4) ((zi4) this.third).get();
-        final ti0 lazyComponent = (ti0) ((vp3) this.fourth).get();
-        final Executor executor = (Executor) ((zi4) this.fifth).get();
-        final gy4 secondary = (gy4) ((zi4) this.sixth).get();
+        final Context context = (Context) ((Provider) this.first).get();
+        final qh3 component = (qh3) ((Provider) this.second).get();
+        final gy4 primary = (gy4) ((Provider) this.third).get();
+        final ti0 lazyComponent = (ti0) ((Lazy) this.fourth).get();
+        final Executor executor = (Executor) ((Provider) this.fifth).get();
+        final gy4 secondary = (gy4) ((Provider) this.sixth).get();
         final dj0 created = new dj0();
         return new hu(context, component, primary, lazyComponent, executor, secondary, created);
     }
@@ -340,7 +346,7 @@ public final class ValueHolder implements qn1 {
         final InputStream open = assets.open((String) this.sixth);
         // Forces a NullPointerException at this point if open returned null.
         open.getClass();
-        return new uf2(open, new b06());
+        return new uf2(open, new Timeout());
     }
 
     /**
@@ -369,7 +375,7 @@ public final class ValueHolder implements qn1 {
                 secondList = source.v(source.readInt());
             } catch (Throwable e) {
                 // The source is closed with the failure attached before rethrowing.
-                go7.a(source, e);
+                CloseableKt.closeFinally(source, e);
                 throw e;
             }
             source.close();
@@ -444,7 +450,7 @@ public final class ValueHolder implements qn1 {
                     sb.append(']');
                 }
                 // Tags are printed only when they differ from em3.W.
-                if (!qj2.d(tags, em3.W)) {
+                if (!Intrinsics.areEqual(tags, em3.W)) {
                     sb.append(", tags=");
                     sb.append(tags);
                 }
@@ -503,7 +509,7 @@ public final class ValueHolder implements qn1 {
     /**
      * Kind 10. Providers are stored unresolved, and get() resolves them on each call.
      */
-    public ValueHolder(zi4 dispatcherProvider, zi4 gatt, zi4 eventEmitter, vp3 stateStore, zi4 lockStateStore, zi4 logger) {
+    public ValueHolder(Provider dispatcherProvider, Provider gatt, Provider eventEmitter, Lazy stateStore, Provider lockStateStore, Provider logger) {
         this.kind = 10;
         this.first = dispatcherProvider;
         this.second = gatt;
@@ -546,7 +552,7 @@ public final class ValueHolder implements qn1 {
         this.first = owner;
         this.second = batchHandler;
         this.third = callback;
-        this.fourth = kk7.a(false);
+        this.fourth = new AtomicBoolean(false);
         this.fifth = pn7.a(Integer.MAX_VALUE, null, new dl4(0, this), 2);
         this.sixth = new kn();
     }

@@ -9,7 +9,7 @@ import okio.Timeout;
 public final class uf2 extends ForwardingSource {
     private final Timeout timeout;
 
-    public uf2(InputStream input, b06 timeout) {
+    public uf2(InputStream input, Timeout timeout) {
         super(Okio.source(input));
         this.timeout = timeout;
     }
