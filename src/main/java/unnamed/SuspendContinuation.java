@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ou0 {
+public final class SuspendContinuation extends ContinuationImpl {
     public final vl4 owner;
     public Object result;
     public int label;
@@ -13,7 +14,7 @@ public final class SuspendContinuation extends ou0 {
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label, keeping the lower bits, then re-enters owner.T0 with this
         // continuation.

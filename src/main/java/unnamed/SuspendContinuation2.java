@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of SuspendingAnimator.animate between resumptions.
  */
-public final class SuspendContinuation2 extends Continuation2 {
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     public final SuspendingAnimator owner;
 

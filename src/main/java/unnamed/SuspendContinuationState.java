@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationState extends Continuation2 {
+public final class SuspendContinuationState extends ContinuationImpl {
     public SourceHandle source;
     public ContextHandle context;
     public SinkHandle sink;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendFunctionImpl extends SuspendLambdaBase {
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+public final class SuspendFunctionImpl extends RestrictedContinuationImpl {
     public int label;
     public final Block block;
 
@@ -17,16 +21,16 @@ public final class SuspendFunctionImpl extends SuspendLambdaBase {
         if (i != 0) {
             if (i == 1) {
                 this.label = 2;
-                Results.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             }
             Errors.illegalState("This coroutine had already completed");
             return null;
         }
         this.label = 1;
-        Results.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SingleArgFunction function = this.block;
-        ArityChecks.check(1, function);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 1);
         return function.invoke(this);
     }
 }

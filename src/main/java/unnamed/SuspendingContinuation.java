@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation extends ou0 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public SuspendOperation owner;
     public ResultHolder firstHolder;
     public ResultHolder secondHolder;
@@ -13,7 +14,7 @@ public final class SuspendingContinuation extends ou0 {
     public int label;
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The result and the resume flag are stored before run is re-entered with this
         // continuation.
         this.result = result;
