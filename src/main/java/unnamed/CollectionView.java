@@ -4,13 +4,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.function.Predicate;
 import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.sequences.SequencesKt;
 
 /**
  * One class serves two modes, chosen by the constructor: a mutable set, or a read-only view over a
  * frozen set.
  */
-public final class CollectionView implements Collection, MappedMarker {
+public final class CollectionView implements Collection, KMappedMarker {
     // 0: backed by a mutable set; 1: read-only view of a frozen set.
     public final int kind;
     public final Object backing;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IndexIterator extends PrimitiveIntIterator {
+import kotlin.collections.IntIterator;
+
+public final class IndexIterator extends IntIterator {
     public int index = 0;
     public final IntCollection source;
 

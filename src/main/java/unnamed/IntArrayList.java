@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.RandomAccess;
+import kotlin.collections.AbstractList;
 import kotlin.collections.ArraysKt;
 
-public final class IntArrayList extends ReadOnlyListBase implements RandomAccess {
+public final class IntArrayList extends AbstractList implements RandomAccess {
     public final int[] array;
 
     /**
@@ -11,7 +12,6 @@ public final class IntArrayList extends ReadOnlyListBase implements RandomAccess
      * list.
      */
     public IntArrayList(int[] primitives) {
-        super(0);
         this.array = primitives;
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import org.w3c.dom.NodeList;
 
-public final class IterableAdapter implements Iterable, MappedMarker {
+public final class IterableAdapter implements Iterable, KMappedMarker {
 public final int status;
 
 public final Object value;

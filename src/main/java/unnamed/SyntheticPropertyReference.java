@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.CallableReference;
+
 public class SyntheticPropertyReference extends PropertyReferenceBase implements PropertyHandle, SingleArgFunction {
 
     public SyntheticPropertyReference(Class cls, String str, String str2, int i) {
-        super(ReceiverMarker.NONE, cls, str, str2, i);
+        super(CallableReference.NO_RECEIVER, cls, str, str2, i);
     }
 
     @Override
@@ -33,7 +36,7 @@ public class SyntheticPropertyReference extends PropertyReferenceBase implements
         if (!syntheticJavaProperty) {
             CallableRef reflected = getReflected();
             if (reflected == this) {
-                throw new ReflectionUnavailableError();
+                throw new KotlinReflectionNotSupportedError();
             }
             ((SyntheticPropertyReference) ((PropertyHandle) reflected)).checkGetter();
             return;
@@ -46,7 +49,7 @@ public class SyntheticPropertyReference extends PropertyReferenceBase implements
         if (!syntheticJavaProperty) {
             CallableRef reflected = getReflected();
             if (reflected == this) {
-                throw new ReflectionUnavailableError();
+                throw new KotlinReflectionNotSupportedError();
             }
             ((SyntheticPropertyReference) ((PropertyHandle) reflected)).checkSetter();
             return;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public abstract class TaskEventLoop extends Dispatcher {
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+
+public abstract class TaskEventLoop extends CoroutineDispatcher {
 
     public static final int ZERO = 0;
     /**
@@ -9,12 +13,12 @@ public abstract class TaskEventLoop extends Dispatcher {
      */
     public long referenceCount;
     public boolean shutdownRequested;
-    public TaskQueue queue;
+    public ArrayDeque queue;
 
     @Override
-    public final Dispatcher limitedParallelism(int i) {
+    public final CoroutineDispatcher limitedParallelism(int i) {
         // The requested limit is ignored; the loop checks a limit of 1 and returns itself.
-        DispatcherChecks.checkParallelism(1);
+        LimitedDispatcherKt.checkParallelism(1);
         return this;
     }
 
@@ -29,10 +33,10 @@ public abstract class TaskEventLoop extends Dispatcher {
     }
 
     public final void enqueue(QueuedTask task) {
-        TaskQueue taskQueue = queue;
+        ArrayDeque taskQueue = queue;
         // The queue is created lazily on the first enqueue.
         if (taskQueue == null) {
-            taskQueue = new TaskQueue();
+            taskQueue = new ArrayDeque();
             queue = taskQueue;
         }
         taskQueue.addLast(task);
@@ -49,7 +53,7 @@ public abstract class TaskEventLoop extends Dispatcher {
      * Runs at most one task. Returns false when there is no queue or it is empty.
      */
     public final boolean processNextTask() {
-        TaskQueue taskQueue = queue;
+        ArrayDeque taskQueue = queue;
         if (taskQueue != null) {
             boolean z = taskQueue.isEmpty();
             QueuedTask task = (QueuedTask) (z ? null : taskQueue.removeFirst());

@@ -28,6 +28,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
@@ -79,7 +81,7 @@ public final class ValueHolder implements Factory {
     // Closes the channel with the given cause and hands every item still queued in it to the batch handler.
     public static final void closeAndFlush(ValueHolder holder, Throwable cause) {
         // Queued items are drained only when the close call on the channel returns true.
-        kn pending = (kn) holder.sixth;
+        ArrayDeque pending = (ArrayDeque) holder.sixth;
         f20 channel = (f20) holder.fifth;
         if (channel.j(cause, false)) {
             // r() is polled until it yields a pg0, which marks the end of what is queued.
@@ -431,9 +433,9 @@ public final class ValueHolder implements Factory {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        final w64 header = (w64) next;
-                        final String name = (String) header.U;
-                        String value = (String) header.V;
+                        final Pair header = (Pair) next;
+                        final String name = (String) header.getFirst();
+                        String value = (String) header.getSecond();
                         if (i > 0) {
                             sb.append(", ");
                         }
@@ -554,7 +556,7 @@ public final class ValueHolder implements Factory {
         this.third = callback;
         this.fourth = new AtomicBoolean(false);
         this.fifth = pn7.a(Integer.MAX_VALUE, null, new dl4(0, this), 2);
-        this.sixth = new kn();
+        this.sixth = new ArrayDeque();
     }
 
     /**

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 import org.junit.Test;
 
 public class TasksAndCallbacksTest {
@@ -116,8 +117,8 @@ public class TasksAndCallbacksTest {
         };
         assertEquals(3, length.invoke("abc"));
         SyntheticPropertyReference plain = new SyntheticPropertyReference(String.class, "x", "getX()I", 0);
-        assertThrows(ReflectionUnavailableError.class, () -> plain.invoke("abc"));
-        assertThrows(ReflectionUnavailableError.class, () -> plain.write("abc", 1));
+        assertThrows(KotlinReflectionNotSupportedError.class, () -> plain.invoke("abc"));
+        assertThrows(KotlinReflectionNotSupportedError.class, () -> plain.write("abc", 1));
         SyntheticPropertyReference synthetic = new SyntheticPropertyReference(String.class, "x", "getX()I", 2);
         UnsupportedOperationException e = assertThrows(UnsupportedOperationException.class, () -> synthetic.write("abc", 1));
         assertTrue(e.getMessage().startsWith("Kotlin reflection is not yet supported for synthetic Java properties."));

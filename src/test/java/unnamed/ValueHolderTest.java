@@ -10,7 +10,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 
@@ -20,7 +22,7 @@ public class ValueHolderTest {
         ru builder = new ru();
         builder.U = new ia2("https://example.test/a");
         builder.V = "GET";
-        builder.W = new n20(Arrays.asList(new w64("Accept", "*/*"), new w64("cookie", "secret")));
+        builder.W = new n20(Arrays.asList(new Pair("Accept", "*/*"), new Pair("cookie", "secret")));
         builder.Y = new em3(Collections.singletonMap("trace", 7));
         ValueHolder request = new ValueHolder(builder);
         String text = "Request{method=GET, url=https://example.test/a, headers=[Accept:*/*, cookie:\u2588\u2588], tags={trace=7}}";
@@ -61,7 +63,7 @@ public class ValueHolderTest {
         channel.send("b", EmptyContext.INSTANCE);
         ValueHolder.closeAndFlush(batcher, null);
         assertEquals(Arrays.asList(Arrays.asList("a", "b")), batches);
-        assertTrue(((kn) batcher.sixth).isEmpty());
+        assertTrue(((ArrayDeque) batcher.sixth).isEmpty());
         ValueHolder.closeAndFlush(batcher, null);
         assertEquals(1, batches.size());
         ValueHolder empty = new ValueHolder((l) null, (p04) null);

@@ -1,6 +1,8 @@
 // Stand-in for Kotlin's sequence that can drop its first elements.
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 public interface TrimmableSequence {
-    ValueSequence drop(int count);
+    Sequence drop(int count);
 }

@@ -3,11 +3,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 public final class n20 {
-    private final List<w64> pairs;
+    private final List<Pair> pairs;
 
-    public n20(List<w64> pairs) {
+    public n20(List<Pair> pairs) {
         this.pairs = pairs;
     }
 

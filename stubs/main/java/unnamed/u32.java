@@ -4,11 +4,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 public final class u32 implements Iterable {
-    private final List<w64> pairs;
+    private final List<Pair> pairs;
 
-    public u32(List<w64> pairs) {
+    public u32(List<Pair> pairs) {
         this.pairs = pairs;
     }
 

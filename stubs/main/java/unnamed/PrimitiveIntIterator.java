@@ -1,7 +1,0 @@
-// Stand-in for Kotlin's int iterator: kotlin-stdlib's IntIterator.
-package unnamed;
-
-import kotlin.collections.IntIterator;
-
-public abstract class PrimitiveIntIterator extends IntIterator {
-}
