@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoundCallback implements BlockFunction {
     public final ContentRenderer api;
     public final boolean enabled;
@@ -39,6 +41,6 @@ public final class BoundCallback implements BlockFunction {
         int changed = ChangedFlags.update(1);
         int updatedFlags = ChangedFlags.update(this.flags);
         this.api.render(this.enabled, this.state, this.colorSpec, this.alpha, this.clipped, this.elevationSpec, this.colors, this.maxLines, this.modifier, composer, changed, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

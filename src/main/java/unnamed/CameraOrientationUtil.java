@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 public abstract class CameraOrientationUtil {
@@ -37,7 +38,7 @@ public abstract class CameraOrientationUtil {
             options.apply(definition);
             // Re-index the primary type only when applying the options actually changed the
             // qualifier.
-            if (!Equality.areEqual(previousQualifier, definition.qualifier)) {
+            if (!Intrinsics.areEqual(previousQualifier, definition.qualifier)) {
                 module.indexPrimaryType(factory);
             }
             if (!definition.secondaryTypes.isEmpty()) {

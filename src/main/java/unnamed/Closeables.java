@@ -7,6 +7,7 @@ import android.media.MediaMetadataRetriever;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 public abstract class Closeables {
 
@@ -31,7 +32,7 @@ public abstract class Closeables {
                 effect = new EffectLambda(5, null, onRetry);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launched((SuspendBlock) effect, composer, UnitValue.INSTANCE);
+            Effects.launched((SuspendBlock) effect, composer, Unit.INSTANCE);
             UiModifier modifier = SizeModifiers.fill(BaseModifier.INSTANCE);
             long background = ((ThemeColors) composer.read(ThemeLocals.colors)).background;
             Scaffolds.show(modifier, Lambdas.composable(-2100585591, new ActionLambda(onRetry, 7, (byte) 0), composer),

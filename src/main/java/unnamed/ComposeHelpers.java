@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ComposeHelpers {
     public static final int NINE;
     public static final int SIX;
@@ -44,7 +46,7 @@ public abstract class ComposeHelpers {
         Object value = props.get(stateKey);
 
         // Selectable needs a state other than EXCLUDED and at least one of the two actions.
-        boolean isSelectable = !Equality.areEqual(value, SelectionStates.EXCLUDED);
+        boolean isSelectable = !Intrinsics.areEqual(value, SelectionStates.EXCLUDED);
         return isSelectable && (props.containsKey(ActionKeys.primaryAction) || props.containsKey(ActionKeys.secondaryAction));
     }
 

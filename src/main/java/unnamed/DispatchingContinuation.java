@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -21,6 +22,7 @@ import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 
@@ -211,7 +213,7 @@ public final class DispatchingContinuation implements UnaryFunction {
                 return unit;
             case 15:
                 StateOwner stateOwner = (ManagedStateOwner) captured;
-                AtomicState state = stateOwner.state;
+                MutableStateFlow state = stateOwner.state;
                 Object value;
                 // Retries until the updated state wins the compare-and-set.
                 while (!state.compareAndSet(value = state.getValue(),
@@ -339,7 +341,7 @@ public final class DispatchingContinuation implements UnaryFunction {
                 String viewportHeightText = VectorXmlParser.attribute(wrapper, "viewportHeight");
                 float viewportHeight = viewportHeightText != null ? Float.parseFloat(viewportHeightText) : 0.0f;
                 // autoMirrored is on only for the exact string "true".
-                VectorBuilder vectorBuilder = new VectorBuilder(null, width, height, viewportWidth, viewportHeight, 0L, 0, Equality.areEqual(VectorXmlParser.attribute(wrapper, "autoMirrored"), "true"), 97);
+                VectorBuilder vectorBuilder = new VectorBuilder(null, width, height, viewportWidth, viewportHeight, 0L, 0, Intrinsics.areEqual(VectorXmlParser.attribute(wrapper, "autoMirrored"), "true"), 97);
                 VectorXmlParser.parseChildren(wrapper, vectorBuilder, parseContext);
                 return new ImageResource(vectorBuilder.build());
             case 23:
@@ -409,7 +411,7 @@ public final class DispatchingContinuation implements UnaryFunction {
                     }
                     // Matches by equality. Position -1 means the connection was already gone from
                     // the pool.
-                    if (Equality.areEqual((ConnectionBase) items[position], connection)) {
+                    if (Intrinsics.areEqual((ConnectionBase) items[position], connection)) {
                         break;
                     }
                     position++;

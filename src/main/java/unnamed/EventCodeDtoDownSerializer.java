@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializes three string fields, all marked as non-optional, at indices zero to two.
  */
-public final class EventCodeDtoDownSerializer implements GeneratedSerializer, TypeSerializer {
+public final class EventCodeDtoDownSerializer implements GeneratedSerializer {
     public static final EventCodeDtoDownSerializer INSTANCE = new EventCodeDtoDownSerializer();
     private static final SerialDescriptor descriptor;
 

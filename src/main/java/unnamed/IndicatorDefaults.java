@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndicatorDefaults {
   public static final IndicatorDefaults INSTANCE = new IndicatorDefaults();
@@ -175,7 +176,7 @@ public final class IndicatorDefaults {
           NodeUpdater.set(NodeSetters.localMap, current, localMap);
           NodeSetter setKeyHash = NodeSetters.keyHash;
           // The key hash is written only on insertion or when the stored value differs.
-          if (current.inserting || !Equality.areEqual(current.rememberedValue(), keyHash)) {
+          if (current.inserting || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
               KeyHashes.update(keyHash, current, keyHash, setKeyHash);
           }
           NodeUpdater.set(NodeSetters.modifier, current, materialized);

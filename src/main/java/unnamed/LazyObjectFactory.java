@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 
 public final class LazyObjectFactory implements ValueFactory {
@@ -57,12 +58,12 @@ public final class LazyObjectFactory implements ValueFactory {
                 return new SealedClassSerializer("core.Screens.Lock.Authorization", Reflection.getOrCreateKotlinClass(LockAuthorizationScreen.class),
                         new KClass[]{Reflection.getOrCreateKotlinClass(FirstAuthorizationScreen.class), Reflection.getOrCreateKotlinClass(SecondAuthorizationScreen.class), Reflection.getOrCreateKotlinClass(ThirdAuthorizationScreen.class),
                                 Reflection.getOrCreateKotlinClass(FourthAuthorizationScreen.class), Reflection.getOrCreateKotlinClass(FifthAuthorizationScreen.class)},
-                        new TypeSerializer[]{FirstAuthorizationScreenSerializer.INSTANCE, SecondAuthorizationScreenSerializer.INSTANCE, ThirdAuthorizationScreenSerializer.INSTANCE,
+                        new KSerializer[]{FirstAuthorizationScreenSerializer.INSTANCE, SecondAuthorizationScreenSerializer.INSTANCE, ThirdAuthorizationScreenSerializer.INSTANCE,
                                 FourthAuthorizationScreenSerializer.INSTANCE, FifthAuthorizationScreenSerializer.INSTANCE}, new Annotation[0]);
             case 12:
                 return new SealedClassSerializer("core.Screens.Lock.Message", Reflection.getOrCreateKotlinClass(LockMessageScreen.class),
                         new KClass[]{Reflection.getOrCreateKotlinClass(FirstMessageScreen.class), Reflection.getOrCreateKotlinClass(SecondMessageScreen.class)},
-                        new TypeSerializer[]{FirstMessageScreenSerializer.INSTANCE, SecondMessageScreenSerializer.INSTANCE}, new Annotation[0]);
+                        new KSerializer[]{FirstMessageScreenSerializer.INSTANCE, SecondMessageScreenSerializer.INSTANCE}, new Annotation[0]);
             case 13:
                 return new ObjectTypeSerializer("core.Screens.Lock.Report", LockReportScreen.INSTANCE, new Annotation[0]);
             case 14:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.function.Function;
 import java.util.function.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches an object when its extracted value equals expected.
@@ -19,6 +20,6 @@ public final class MappedEqualsPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // The extracted value is passed first, expected second.
-        return Equality.areEqual(extractor.apply(obj), expected);
+        return Intrinsics.areEqual(extractor.apply(obj), expected);
     }
 }

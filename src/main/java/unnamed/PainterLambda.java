@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PainterLambda extends ArityLambda implements SingleArgFunction {
     public final AnimatedNode node;
     public final ValueState offsetState;
@@ -58,6 +60,6 @@ public final class PainterLambda extends ArityLambda implements SingleArgFunctio
         // so a negative y cannot spill into x. Example: (3,4) + (1,−2) gives (4,2).
         item.placeAt(PackedOffset.combine((long) ((int) (position >> 32) + (int) (offsetDelta >> 32)) << 32
                 | (int) (position & 0xffffffffL) + (int) (offsetDelta & 0xffffffffL) & 0xffffffffL, item.realOffset), 0.0F, this.layerBlock);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

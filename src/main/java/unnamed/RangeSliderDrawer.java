@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RangeSliderDrawer implements UnaryFunction {
     public final ValueFactory valueSupplier;
     public final long startDuration;
@@ -42,7 +44,7 @@ public final class RangeSliderDrawer implements UnaryFunction {
 
         // next runs after both segments, so its drawing goes over them.
         this.next.apply(scope);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final int mode;

@@ -1,6 +1,8 @@
 // The app's navigation routes (core.Screens.*) and the serializers of the two sealed families' members.
 package unnamed
 
+import kotlinx.serialization.KSerializer
+
 object RegisterInformationScreen
 
 object AuthenticationRootScreen
@@ -46,16 +48,16 @@ object SecondMessageScreen : LockMessageScreen()
 private const val AUTHORIZATION = "core.Screens.Lock.Authorization"
 private const val MESSAGE = "core.Screens.Lock.Message"
 
-object FirstAuthorizationScreenSerializer : TypeSerializer by ObjectTypeSerializer("$AUTHORIZATION.First", FirstAuthorizationScreen, arrayOf())
+object FirstAuthorizationScreenSerializer : KSerializer<Any?> by ObjectTypeSerializer("$AUTHORIZATION.First", FirstAuthorizationScreen, arrayOf())
 
-object SecondAuthorizationScreenSerializer : TypeSerializer by ObjectTypeSerializer("$AUTHORIZATION.Second", SecondAuthorizationScreen, arrayOf())
+object SecondAuthorizationScreenSerializer : KSerializer<Any?> by ObjectTypeSerializer("$AUTHORIZATION.Second", SecondAuthorizationScreen, arrayOf())
 
-object ThirdAuthorizationScreenSerializer : TypeSerializer by ObjectTypeSerializer("$AUTHORIZATION.Third", ThirdAuthorizationScreen, arrayOf())
+object ThirdAuthorizationScreenSerializer : KSerializer<Any?> by ObjectTypeSerializer("$AUTHORIZATION.Third", ThirdAuthorizationScreen, arrayOf())
 
-object FourthAuthorizationScreenSerializer : TypeSerializer by ObjectTypeSerializer("$AUTHORIZATION.Fourth", FourthAuthorizationScreen, arrayOf())
+object FourthAuthorizationScreenSerializer : KSerializer<Any?> by ObjectTypeSerializer("$AUTHORIZATION.Fourth", FourthAuthorizationScreen, arrayOf())
 
-object FifthAuthorizationScreenSerializer : TypeSerializer by ObjectTypeSerializer("$AUTHORIZATION.Fifth", FifthAuthorizationScreen, arrayOf())
+object FifthAuthorizationScreenSerializer : KSerializer<Any?> by ObjectTypeSerializer("$AUTHORIZATION.Fifth", FifthAuthorizationScreen, arrayOf())
 
-object FirstMessageScreenSerializer : TypeSerializer by ObjectTypeSerializer("$MESSAGE.First", FirstMessageScreen, arrayOf())
+object FirstMessageScreenSerializer : KSerializer<Any?> by ObjectTypeSerializer("$MESSAGE.First", FirstMessageScreen, arrayOf())
 
-object SecondMessageScreenSerializer : TypeSerializer by ObjectTypeSerializer("$MESSAGE.Second", SecondMessageScreen, arrayOf())
+object SecondMessageScreenSerializer : KSerializer<Any?> by ObjectTypeSerializer("$MESSAGE.Second", SecondMessageScreen, arrayOf())

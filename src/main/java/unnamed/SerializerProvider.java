@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
 
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         // Always returns the same shared serializer instance.
         return EventCodeDtoDownSerializer.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextValue implements TextLike {
     public final String value;
 
@@ -19,7 +21,7 @@ public final class TextValue implements TextLike {
         if (this != obj) {
             if (obj instanceof TextValue) {
                 TextValue textValue = (TextValue) obj;
-                if (Equality.areEqual(this.value, textValue.value)) {
+                if (Intrinsics.areEqual(this.value, textValue.value)) {
                     return true;
                 }
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,6 +12,8 @@ import androidx.compose.ui.node.LayoutNode;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 
 public class ComposePiecesTest {
@@ -43,7 +44,7 @@ public class ComposePiecesTest {
         Loadable[] shown = {loader};
         parent.updateBlock = (c, flags) -> {
             Closeables.ShowLoadingContent(shown[0], onRetry, (UiComposer) c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         composer.recompose(parent);
         assertSame(modifier, scaffold.modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /*
@@ -40,7 +41,7 @@ final class IndicatorLayer implements LayerBlock {
         layer.shadowElevation = refreshing || fraction > 0f ? elevation * layer.density : 0f;
         layer.shape = shape;
         layer.clip = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
 
@@ -58,7 +59,7 @@ final class IndicatorContent implements Function3 {
 
     public Object invoke(Object scope, Object composer, Object flags) {
         ((UiComposer) composer).emit(refreshing ? "spinner" : "arrow", color, state);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
 
@@ -132,7 +133,7 @@ final class IndicatorRestart implements BlockFunction {
     public Object invoke(Object composer, Object flags) {
         owner.Indicator(state, refreshing, modifier, backgroundColor, color, width, (UiComposer) composer,
                 ChangedFlags.update(mask | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
 
@@ -165,6 +166,6 @@ final class IndicatorBoxRestart implements BlockFunction {
     public Object invoke(Object composer, Object flags) {
         owner.IndicatorBox(state, refreshing, modifier, size, shape, color, elevation, content,
                 (UiComposer) composer, ChangedFlags.update(mask | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

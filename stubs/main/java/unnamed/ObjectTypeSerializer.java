@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 /** Stand-in name: kotlinx-serialization's serializer of an object (final in the library), which it runs. */
-public final class ObjectTypeSerializer implements TypeSerializer {
+public final class ObjectTypeSerializer implements KSerializer {
     private final KSerializer serializer;
 
     public ObjectTypeSerializer(String serialName, Object instance, Annotation[] annotations) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +50,7 @@ final class ThemeLocals {
 
 /** The scaffold's content when a screen has none of its own. */
 final class ScaffoldConfig {
-    static final Function3<Object, Object, Object, Object> DEFAULT = (padding, composer, flags) -> UnitValue.INSTANCE;
+    static final Function3<Object, Object, Object, Object> DEFAULT = (padding, composer, flags) -> Unit.INSTANCE;
 }
 
 final class Scaffolds {
@@ -84,7 +85,7 @@ final class ActionLambda implements Function2 {
 
     public Object invoke(Object composer, Object flags) {
         ((UiComposer) composer).emit("retry", onRetry);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
 
@@ -102,7 +103,7 @@ final class ContentLambda implements Function2 {
 
     public Object invoke(Object composer, Object flags) {
         ((UiComposer) composer).emit(loadable, onRetry, service);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
 
@@ -119,8 +120,8 @@ final class EffectLambda extends SuspendBlock {
 
     @Override
     protected Object invokeSuspend(Object result) {
-        ((SingleArgFunction) captured).invoke(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((SingleArgFunction) captured).invoke(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }
 
@@ -135,7 +136,7 @@ final class RestartLambda implements BlockFunction {
     RestartLambda(ModifierChain items, Object host, int index, Object key, int flags) {
         replay = (composer, changed) -> {
             ComposeHelpers.ContentBlock(items, host, index, key, (ComposeContext) composer, ChangedFlags.update(flags | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 

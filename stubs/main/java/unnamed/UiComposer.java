@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -112,7 +113,7 @@ public abstract sealed class UiComposer permits ComposeContext {
     }
 
     public boolean changed(Object value) {
-        if (Equality.areEqual(rememberedValue(), value)) {
+        if (Intrinsics.areEqual(rememberedValue(), value)) {
             return false;
         }
         updateRememberedValue(value);

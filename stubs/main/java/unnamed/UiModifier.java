@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for the UI toolkit's modifiers and shapes: a modifier is an immutable chain that records
  * each element's kind and values, outermost last. Nothing lays out or draws them.
@@ -80,7 +82,7 @@ final class SharedLambda implements ModifierBlock {
     }
 
     public Object invoke(Object scope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
 
