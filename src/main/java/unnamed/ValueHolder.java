@@ -68,12 +68,12 @@ public final class ValueHolder implements Factory {
                 return;
             default:
                 // Resource id groups checked with contains() in getColorStateList.
-                first = new int[]{2131165260, 2131165258, 2131165184};
-                second = new int[]{2131165208, 2131165243, 2131165215, 2131165210, 2131165211, 2131165214, 2131165213};
-                third = new int[]{2131165257, 2131165259, 2131165201, 2131165253, 2131165254, 2131165255, 2131165256};
-                fourth = new int[]{2131165233, 2131165199, 2131165232};
-                fifth = new int[]{2131165251, 2131165261};
-                sixth = new int[]{2131165187, 2131165193, 2131165188, 2131165194};
+                first = new int[]{R.drawable.filter_a_1, R.drawable.filter_a_2, R.drawable.filter_a_3};
+                second = new int[]{R.drawable.control_normal_1, R.drawable.control_normal_2, R.drawable.control_normal_3, R.drawable.control_normal_4, R.drawable.control_normal_5, R.drawable.control_normal_6, R.drawable.control_normal_7};
+                third = new int[]{R.drawable.filter_b_1, R.drawable.filter_b_2, R.drawable.filter_b_3, R.drawable.filter_b_4, R.drawable.filter_b_5, R.drawable.filter_b_6, R.drawable.filter_b_7};
+                fourth = new int[]{R.drawable.filter_c_1, R.drawable.filter_c_2, R.drawable.filter_c_3};
+                fifth = new int[]{R.drawable.tint_default_1, R.drawable.tint_default_2};
+                sixth = new int[]{R.drawable.tint_checkable_1, R.drawable.tint_checkable_2, R.drawable.tint_checkable_3, R.drawable.tint_checkable_4};
                 return;
         }
     }
@@ -118,15 +118,15 @@ public final class ValueHolder implements Factory {
      */
     public static ColorStateList createColorStateList(final Context context, final int color) {
         final int[] colors = new int[4];
-        final int baseColor = nx5.c(context, 2130903134);
-        colors[0] = nx5.b(context, 2130903132);
+        final int baseColor = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlHighlight);
+        colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal);
         final int[][] states = new int[4][];
-        states[0] = nx5.b;
-        states[1] = nx5.d;
-        states[2] = nx5.c;
-        states[3] = nx5.f;
-        colors[1] = cl0.b(baseColor, color);
-        colors[2] = cl0.b(baseColor, color);
+        states[0] = ThemeUtils.DISABLED_STATE_SET;
+        states[1] = ThemeUtils.PRESSED_STATE_SET;
+        states[2] = ThemeUtils.FOCUSED_STATE_SET;
+        states[3] = ThemeUtils.EMPTY_STATE_SET;
+        colors[1] = ColorUtils.compositeColors(baseColor, color);
+        colors[2] = ColorUtils.compositeColors(baseColor, color);
         colors[3] = color;
         return new ColorStateList(states, colors);
     }
@@ -137,8 +137,8 @@ public final class ValueHolder implements Factory {
      */
     public static LayerDrawable createLayerDrawable(final DrawableCache manager, final Context context, final int dimenId) {
         final int dimensionPixelSize = context.getResources().getDimensionPixelSize(dimenId);
-        final Drawable background = manager.getDrawable(context, 2131165247);
-        final Drawable secondary = manager.getDrawable(context, 2131165248);
+        final Drawable background = manager.getDrawable(context, R.drawable.star_black);
+        final Drawable secondary = manager.getDrawable(context, R.drawable.star_half_black);
         BitmapDrawable backgroundLayer;
         BitmapDrawable progressLayer;
         if (background instanceof BitmapDrawable && background.getIntrinsicWidth() == dimensionPixelSize
@@ -240,60 +240,60 @@ public final class ValueHolder implements Factory {
      * first match wins, and an unmatched id returns null.
      */
     public ColorStateList getColorStateList(final Context context, final int resId) {
-        if (resId == 2131165204) {
-            return ak7.a(context, 2131034133);
+        if (resId == R.drawable.edit_text) {
+            return AppCompatResources.getColorStateList(context, R.color.tint_edittext);
         }
-        if (resId == 2131165250) {
-            return ak7.a(context, 2131034136);
+        if (resId == R.drawable.switch_track) {
+            return AppCompatResources.getColorStateList(context, R.color.tint_switch_track);
         }
-        if (resId == 2131165249) {
+        if (resId == R.drawable.switch_thumb) {
             final int[][] states = new int[3][];
             final int[] colors = new int[3];
-            final ColorStateList baseList = nx5.d(context, 2130903140);
+            final ColorStateList baseList = ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal);
             // A stateful theme list supplies the first and last colors. Otherwise both come from
             // the attribute's plain values. The middle color always comes from the same attribute.
             if (baseList != null && baseList.isStateful()) {
-                states[0] = nx5.b;
+                states[0] = ThemeUtils.DISABLED_STATE_SET;
                 colors[0] = baseList.getColorForState(states[0], 0);
-                states[1] = nx5.e;
-                colors[1] = nx5.c(context, 2130903133);
-                states[2] = nx5.f;
+                states[1] = ThemeUtils.CHECKED_STATE_SET;
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
+                states[2] = ThemeUtils.EMPTY_STATE_SET;
                 colors[2] = baseList.getDefaultColor();
             }
             else {
-                states[0] = nx5.b;
-                colors[0] = nx5.b(context, 2130903140);
-                states[1] = nx5.e;
-                colors[1] = nx5.c(context, 2130903133);
-                states[2] = nx5.f;
-                colors[2] = nx5.c(context, 2130903140);
+                states[0] = ThemeUtils.DISABLED_STATE_SET;
+                colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
+                states[1] = ThemeUtils.CHECKED_STATE_SET;
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
+                states[2] = ThemeUtils.EMPTY_STATE_SET;
+                colors[2] = ThemeUtils.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
             }
             return new ColorStateList(states, colors);
         }
-        if (resId == 2131165192) {
-            return createColorStateList(context, nx5.c(context, 2130903132));
+        if (resId == R.drawable.button_default) {
+            return createColorStateList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorButtonNormal));
         }
-        if (resId == 2131165186) {
+        if (resId == R.drawable.button_borderless) {
             // Passing zero as the color.
             return createColorStateList(context, 0);
         }
-        if (resId == 2131165191) {
-            return createColorStateList(context, nx5.c(context, 2130903130));
+        if (resId == R.drawable.button_colored) {
+            return createColorStateList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorAccent));
         }
-        if (resId == 2131165245 || resId == 2131165246) {
-            return ak7.a(context, 2131034135);
+        if (resId == R.drawable.spinner_a || resId == R.drawable.spinner_b) {
+            return AppCompatResources.getColorStateList(context, R.color.tint_spinner);
         }
         if (contains((int[]) this.second, resId)) {
-            return nx5.d(context, 2130903135);
+            return ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorControlNormal);
         }
         if (contains((int[]) this.fifth, resId)) {
-            return ak7.a(context, 2131034132);
+            return AppCompatResources.getColorStateList(context, R.color.tint_default);
         }
         if (contains((int[]) this.sixth, resId)) {
-            return ak7.a(context, 2131034131);
+            return AppCompatResources.getColorStateList(context, R.color.tint_checkable);
         }
-        if (resId == 2131165242) {
-            return ak7.a(context, 2131034134);
+        if (resId == R.drawable.seek_thumb) {
+            return AppCompatResources.getColorStateList(context, R.color.tint_seek_thumb);
         }
         return null;
     }

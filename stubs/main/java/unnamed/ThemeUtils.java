@@ -7,14 +7,14 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.TypedValue;
 
-public final class nx5 {
-    public static final int[] b = {-android.R.attr.state_enabled};
-    public static final int[] c = {android.R.attr.state_focused};
-    public static final int[] d = {android.R.attr.state_pressed};
-    public static final int[] e = {android.R.attr.state_checked};
-    public static final int[] f = new int[0];
+public final class ThemeUtils {
+    public static final int[] DISABLED_STATE_SET = {-android.R.attr.state_enabled};
+    public static final int[] FOCUSED_STATE_SET = {android.R.attr.state_focused};
+    public static final int[] PRESSED_STATE_SET = {android.R.attr.state_pressed};
+    public static final int[] CHECKED_STATE_SET = {android.R.attr.state_checked};
+    public static final int[] EMPTY_STATE_SET = new int[0];
 
-    public static int c(Context context, int attr) {
+    public static int getThemeAttrColor(Context context, int attr) {
         TypedArray values = context.obtainStyledAttributes(new int[] {attr});
         try {
             return values.getColor(0, 0);
@@ -23,7 +23,7 @@ public final class nx5 {
         }
     }
 
-    public static ColorStateList d(Context context, int attr) {
+    public static ColorStateList getThemeAttrColorStateList(Context context, int attr) {
         TypedArray values = context.obtainStyledAttributes(new int[] {attr});
         try {
             return values.getColorStateList(0);
@@ -33,14 +33,14 @@ public final class nx5 {
     }
 
     // The disabled colour of a stateful list, else the theme colour at the theme's disabled alpha.
-    public static int b(Context context, int attr) {
-        ColorStateList list = d(context, attr);
+    public static int getDisabledThemeAttrColor(Context context, int attr) {
+        ColorStateList list = getThemeAttrColorStateList(context, attr);
         if (list != null && list.isStateful()) {
-            return list.getColorForState(b, list.getDefaultColor());
+            return list.getColorForState(DISABLED_STATE_SET, list.getDefaultColor());
         }
         TypedValue disabledAlpha = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.disabledAlpha, disabledAlpha, true);
-        int color = c(context, attr);
+        int color = getThemeAttrColor(context, attr);
         return (color & 0xFFFFFF) | (Math.round(Color.alpha(color) * disabledAlpha.getFloat()) << 24);
     }
 }

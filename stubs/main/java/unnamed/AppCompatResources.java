@@ -4,8 +4,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 
-public final class ak7 {
-    public static ColorStateList a(Context context, int colorId) {
+public final class AppCompatResources {
+    public static ColorStateList getColorStateList(Context context, int colorId) {
         return context.getColorStateList(colorId);
     }
 }

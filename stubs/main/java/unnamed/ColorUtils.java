@@ -3,8 +3,8 @@ package unnamed;
 
 import android.graphics.Color;
 
-public final class cl0 {
-    public static int b(int foreground, int background) {
+public final class ColorUtils {
+    public static int compositeColors(int foreground, int background) {
         int fgAlpha = Color.alpha(foreground);
         int bgAlpha = Color.alpha(background);
         int alpha = 0xFF - (0xFF - bgAlpha) * (0xFF - fgAlpha) / 0xFF;
