@@ -19,10 +19,10 @@ public final class KeyEventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object event) {
-        KeyEvent keyEvent = ((dr2) event).a;
+        KeyEvent keyEvent = ((KeyInputEvent) event).nativeKeyEvent;
         // This is checked before enabled. A matching event runs onTrigger and returns true without
         // writing state.
-        if (cd7.d(keyEvent) == 1 && (x27.c(keyEvent) || br2.a(kh7.a(keyEvent.getKeyCode()), br2.q))) {
+        if (KeyEventType.of(keyEvent) == 1 && (Keys.isEnter(keyEvent) || Keys.areEqual(Keys.of(keyEvent.getKeyCode()), Keys.SPACEBAR))) {
             this.onTrigger.create();
             return Boolean.TRUE;
         }
@@ -30,11 +30,11 @@ public final class KeyEventHandler implements Function1 {
         eo3 currentState = this.state;
         // While enabled, the state records whether one of the tracked keys was pressed.
         if (isEnabled) {
-            // Only the br2.p, br2.e and br2.d keys set state to true. Any other key sets it to
-            // false.
-            if (!br2.a(kh7.a(keyEvent.getKeyCode()), br2.p)) {
-                if (!br2.a(kh7.a(keyEvent.getKeyCode()), br2.e)) {
-                    if (!br2.a(kh7.a(keyEvent.getKeyCode()), br2.d)) {
+            // Only the DIRECTION_CENTER, ENTER and NUMPAD_ENTER keys set state to true. Any other key
+            // sets it to false.
+            if (!Keys.areEqual(Keys.of(keyEvent.getKeyCode()), Keys.DIRECTION_CENTER)) {
+                if (!Keys.areEqual(Keys.of(keyEvent.getKeyCode()), Keys.ENTER)) {
+                    if (!Keys.areEqual(Keys.of(keyEvent.getKeyCode()), Keys.NUMPAD_ENTER)) {
                         Boolean notTracked = Boolean.FALSE;
                         currentState.setValue(notTracked);
                         return notTracked;

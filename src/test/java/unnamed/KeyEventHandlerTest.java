@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class KeyEventHandlerTest {
     private static Object press(KeyEventHandler handler, int action, int key) {
-        return handler.invoke(new dr2(new KeyEvent(action, key)));
+        return handler.invoke(new KeyInputEvent(new KeyEvent(action, key)));
     }
 
     @Test

@@ -8,17 +8,17 @@ import android.view.KeyEvent;
  */
 
 /** A key event as the toolkit hands it to a key handler. */
-final class dr2 {
-    final KeyEvent a;
+final class KeyInputEvent {
+    final KeyEvent nativeKeyEvent;
 
-    dr2(KeyEvent event) {
-        this.a = event;
+    KeyInputEvent(KeyEvent event) {
+        this.nativeKeyEvent = event;
     }
 }
 
 /** The event's type: 1 key up, 2 key down, 0 anything else. */
-final class cd7 {
-    static int d(KeyEvent event) {
+final class KeyEventType {
+    static int of(KeyEvent event) {
         switch (event.getAction()) {
             case KeyEvent.ACTION_UP:
                 return 1;
@@ -30,28 +30,24 @@ final class cd7 {
     }
 }
 
-final class kh7 {
-    static long a(int keyCode) {
+/** The keys a clickable reacts to, a key from its Android key code, and key equality. */
+final class Keys {
+    static final long DIRECTION_CENTER = of(KeyEvent.KEYCODE_DPAD_CENTER);
+    static final long ENTER = of(KeyEvent.KEYCODE_ENTER);
+    static final long NUMPAD_ENTER = of(KeyEvent.KEYCODE_NUMPAD_ENTER);
+    static final long SPACEBAR = of(KeyEvent.KEYCODE_SPACE);
+
+    static long of(int keyCode) {
         return (long) keyCode << 32;
     }
-}
 
-/** The keys a clickable reacts to, and key equality. */
-final class br2 {
-    static final long p = kh7.a(KeyEvent.KEYCODE_DPAD_CENTER);
-    static final long e = kh7.a(KeyEvent.KEYCODE_ENTER);
-    static final long d = kh7.a(KeyEvent.KEYCODE_NUMPAD_ENTER);
-    static final long q = kh7.a(KeyEvent.KEYCODE_SPACE);
-
-    static boolean a(long key, long other) {
+    static boolean areEqual(long key, long other) {
         return key == other;
     }
-}
 
-/** Whether the event's key is one that clicks: centre, enter or numpad enter. */
-final class x27 {
-    static boolean c(KeyEvent event) {
-        long key = kh7.a(event.getKeyCode());
-        return br2.a(key, br2.p) || br2.a(key, br2.e) || br2.a(key, br2.d);
+    /** Whether the event's key is one that clicks: centre, enter or numpad enter. */
+    static boolean isEnter(KeyEvent event) {
+        long key = of(event.getKeyCode());
+        return areEqual(key, DIRECTION_CENTER) || areEqual(key, ENTER) || areEqual(key, NUMPAD_ENTER);
     }
 }
