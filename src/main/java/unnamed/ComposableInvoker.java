@@ -50,7 +50,7 @@ public final class ComposableInvoker implements Function2 {
                 ((bv2) target).d(i, arg, composer, ChangedFlags.update(1));
                 break;
             case 6:
-                ew2 itemProvider = (ew2) target;
+                LazyLayoutItemProvider itemProvider = (LazyLayoutItemProvider) target;
                 // The flags come from the second argument of invoke(). Only their low two bits are
                 // tested, and when those equal 2 the second argument to N is false.
                 int flags = (Integer) obj2;
@@ -90,7 +90,7 @@ public final class ComposableInvoker implements Function2 {
         return unit;
     }
 
-    public ComposableInvoker(int i, ew2 itemProvider, Object obj) {
+    public ComposableInvoker(int i, LazyLayoutItemProvider itemProvider, Object obj) {
         this.variant = 6;
         this.receiver = itemProvider;
         this.intArgument = i;
@@ -100,7 +100,7 @@ public final class ComposableInvoker implements Function2 {
     /**
      * extra is ignored; only variant, itemProvider, i and obj are stored.
      */
-    public ComposableInvoker(ew2 itemProvider, int i, Object obj, int extra, int variant) {
+    public ComposableInvoker(LazyLayoutItemProvider itemProvider, int i, Object obj, int extra, int variant) {
         this.variant = variant;
         this.receiver = itemProvider;
         this.intArgument = i;

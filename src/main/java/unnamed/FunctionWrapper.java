@@ -17,9 +17,9 @@ public final class FunctionWrapper implements Function2 {
     public final Object fifth;
 
     /**
-     * The Function2 and qh6 values stored here are cast back to those types in invoke().
+     * The Function2 and Shape values stored here are cast back to those types in invoke().
      */
-    public FunctionWrapper(int intArg, Function2 first, en0 decoration, Function2 second, Function2 third, qh6 fourth, Function2 fifth, int mask) {
+    public FunctionWrapper(int intArg, Function2 first, en0 decoration, Function2 second, Function2 third, Shape fourth, Function2 fifth, int mask) {
         this.kind = 1;
         this.intArg = intArg;
         this.first = first;
@@ -47,7 +47,7 @@ public final class FunctionWrapper implements Function2 {
                 Function2 firstContent = (Function2) this.first;
                 Function2 secondContent = (Function2) this.second;
                 Function2 thirdContent = (Function2) this.third;
-                qh6 shape = (qh6) this.fourth;
+                Shape shape = (Shape) this.fourth;
                 Function2 fifthContent = (Function2) this.fifth;
                 ty1 composer2 = (ty1) obj;
                 ((Integer) obj2).getClass();

@@ -90,7 +90,7 @@ public class ComposePiecesTest {
         ColorSpec colors = new ColorSpec();
         new BoundCallback(new ContentRenderer(), true, null, colors, null, false, null, 7L, 2f, null, 0, 0).invoke(composer, 0);
         assertArrayEquals(new Object[] {true, null, colors, null, false, null, 7L, 2f, null}, lastValues());
-        qh6 shape = new qh6();
+        Shape shape = new Shape();
         new FunctionWrapper(4, null, ComposerHolder.INSTANCE, null, null, shape, null, 0).invoke(composer, 0);
         assertArrayEquals(new Object[] {4, null, ComposerHolder.INSTANCE, null, null, shape, null}, lastValues());
         new FunctionWrapper(ComposerHolder.INSTANCE, "a", true, "b", "c", "d", 0).invoke(composer, 0);

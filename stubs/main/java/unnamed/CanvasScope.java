@@ -66,22 +66,22 @@ final class RangeDrawing {
 }
 
 /** A spring: damping ratio, stiffness and the visibility threshold (null for the default). */
-final class si5 {
+final class SpringSpec {
     final float dampingRatio;
     final float stiffness;
     final Object visibilityThreshold;
 
-    si5(float dampingRatio, float stiffness, Object visibilityThreshold) {
+    SpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold) {
         this.dampingRatio = dampingRatio;
         this.stiffness = stiffness;
         this.visibilityThreshold = visibilityThreshold;
     }
 }
 
-final class nj7 {
+final class AnimationSpecs {
     // Bits 0 to 2 of defaults give damping 1, stiffness 1500 and no threshold.
-    static si5 c(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
-        return new si5((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness,
+    static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringSpec((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness,
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 }

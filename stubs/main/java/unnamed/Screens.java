@@ -146,20 +146,20 @@ final class RestartLambda implements BlockFunction {
 }
 
 /** A lazy layout's items: d composes item index under its key. */
-interface ew2 {
+interface LazyLayoutItemProvider {
     void d(int index, Object key, ty1 composer, int flags);
 }
 
-interface ModifierChain extends ew2 {
+interface ModifierChain extends LazyLayoutItemProvider {
 }
 
-interface bv2 extends ew2 {
+interface bv2 extends LazyLayoutItemProvider {
 }
 
-interface ex2 extends ew2 {
+interface ex2 extends LazyLayoutItemProvider {
 }
 
-interface g64 extends ew2 {
+interface g64 extends LazyLayoutItemProvider {
 }
 
 /** A lazy layout's item provider: composes the item at an index in a group keyed by its key. */
@@ -216,7 +216,7 @@ class Callback {
 class ScrollModel {
 }
 
-class qh6 {
+class Shape {
 }
 
 class ColorSpec {
@@ -258,7 +258,7 @@ final class ComposerHolder {
 }
 
 final class ny6 {
-    static void b(int index, Function2 first, en0 decoration, Function2 second, Function2 third, qh6 shape, Function2 fifth, ty1 composer, int flags) {
+    static void b(int index, Function2 first, en0 decoration, Function2 second, Function2 third, Shape shape, Function2 fifth, ty1 composer, int flags) {
         composer.emit(index, first, decoration, second, third, shape, fifth);
     }
 }
