@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class KeyEventHandler implements Function1 {
     public final ValueProvider onTrigger;
     public final boolean enabled;
-    public final eo3 state;
+    public final MutableValueState state;
 
-    public KeyEventHandler(ValueProvider onTrigger, boolean enabled, eo3 state) {
+    public KeyEventHandler(ValueProvider onTrigger, boolean enabled, MutableValueState state) {
         this.onTrigger = onTrigger;
         this.enabled = enabled;
         this.state = state;
@@ -27,7 +27,7 @@ public final class KeyEventHandler implements Function1 {
             return Boolean.TRUE;
         }
         boolean isEnabled = this.enabled;
-        eo3 currentState = this.state;
+        MutableValueState currentState = this.state;
         // While enabled, the state records whether one of the tracked keys was pressed.
         if (isEnabled) {
             // Only the DIRECTION_CENTER, ENTER and NUMPAD_ENTER keys set state to true. Any other key

@@ -10,7 +10,7 @@ import kotlin.collections.ArraysKt;
  */
 public final class SplitLayoutMeasurer implements pe4 {
     public final int offset;
-    public final eo3 target;
+    public final MutableValueState target;
     public final PositionCallback observer;
     public final i9 startSpec;
     public final i9 endSpec;
@@ -21,7 +21,7 @@ public final class SplitLayoutMeasurer implements pe4 {
     public final lh6 startCross;
     public final lh6 endCross;
 
-    public SplitLayoutMeasurer(o91 density, int i, eo3 state, PositionCallback callback) {
+    public SplitLayoutMeasurer(o91 density, int i, MutableValueState state, PositionCallback callback) {
         // 48 dp converted to pixels through density, passed to both lh6 cross candidates.
         int px = density.p0(48.0f);
         this.offset = i;
@@ -44,7 +44,7 @@ public final class SplitLayoutMeasurer implements pe4 {
     // Tries each horizontal and then each vertical candidate until one fits inside the window
     @Override
     public final long x(hi2 anchorBounds, long windowSize, lt2 layoutDirection, long contentSize) {
-        jj5 state = this.target;
+        ValueState state = this.target;
         if (state != null) {
             state.getValue();
         }

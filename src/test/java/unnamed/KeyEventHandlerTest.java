@@ -18,7 +18,7 @@ public class KeyEventHandlerTest {
     @Test
     public void triggerKeyUpRunsTheActionOtherEventsStoreWhetherATriggerKeyIsDown() {
         List<Object> clicks = new ArrayList<>();
-        eo3 state = SnapshotStates.mutableState(null);
+        MutableValueState state = SnapshotStates.mutableState(null);
         KeyEventHandler handler = new KeyEventHandler(() -> clicks.add("click"), true, state);
         assertEquals(true, press(handler, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertEquals(true, state.getValue());

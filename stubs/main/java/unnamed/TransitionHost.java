@@ -65,27 +65,21 @@ final class EmptyArrays {
     static final long[] EMPTY_LONGS = new long[0];
 }
 
-/** A state's value; the mutable kinds below add setValue, and eo3 is the one the code builds. */
+/** A state's value; the mutable kinds below add setValue, and MutableValueState is the one the code builds. */
 interface ValueState {
     Object getValue();
 }
 
-interface jj5 extends ValueState {
-}
-
-interface MutableStateHolder extends jj5 {
+interface MutableStateHolder extends ValueState {
     void setValue(Object value);
 }
 
 interface MutableValueState extends MutableStateHolder {
 }
 
-interface eo3 extends MutableValueState {
-}
-
 final class SnapshotStates {
-    static eo3 mutableState(Object initial) {
-        return new eo3() {
+    static MutableValueState mutableState(Object initial) {
+        return new MutableValueState() {
             private Object value = initial;
 
             public Object getValue() {
