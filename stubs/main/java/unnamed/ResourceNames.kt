@@ -1,5 +1,5 @@
 // Stand-in for the Compose Multiplatform resources library's string descriptor and resource item
-// (published as an AAR only), under each name the renamer gave them, and for the kotlin-stdlib set
+// (published as an AAR only), under each name the accessors use, and for the kotlin-stdlib set
 // helpers that the string accessors call under renamed names: only what the accessors call.
 package unnamed
 
